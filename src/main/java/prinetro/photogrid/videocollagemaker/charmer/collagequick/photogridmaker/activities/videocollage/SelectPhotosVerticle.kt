@@ -1,0 +1,292 @@
+package prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.activities.videocollage
+
+import android.graphics.Color
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.activities.BaseActivity
+import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.utils.AnalyticsUtils
+import com.arthenica.ffmpegkit.FFmpegKit
+import com.arthenica.ffmpegkit.FFmpegKitConfig
+import app.binding.ActivityVideoBinding
+import dialogs.ProgressDialogManager
+import helpers.ProgressHelper
+import java.io.File
+
+class SelectPhotosVerticle : BaseActivity() {
+    private var binding: ActivityVideoBinding? = null
+    private var firstVideoPath: String? = null
+    private var secondVideoPath: String? = null
+    private var progressHelper: ProgressHelper? = null
+    private var firstDuration: Int? = null
+    private var secondDuration: Int? = null
+    private var directory: String? = null
+
+
+    private val firstVideoPicker =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
+            try {
+                val path = FFmpegKitConfig.l(this, result)
+                if (path != null) {
+                    if (isVideoFile(path)) {
+                        firstVideoPath = path
+                        // Save is enabled as soon as either video is picked. The click handler
+                        // still requires both paths before merging.
+                        binding?.btnSave?.setEnabled(true)
+                        binding?.btnSave?.setBackgroundColor(Color.parseColor("#0066ff"))
+                        Log.e("data", ": $result")
+                        binding?.videoViewFirst?.setVideoURI(result)
+                        binding?.videoViewFirst?.start()
+                        // The duration is only known once the player is prepared. Until then, the
+                        // progress calculation has no value for this clip.
+                        binding?.videoViewFirst?.setOnPreparedListener { mp ->
+                            firstDuration = mp.getDuration()
+                            Log.d("checktime", ":" + firstDuration + " ")
+                        }
+                    } else {
+                        Toast.makeText(this, "Please select the video file.", Toast.LENGTH_LONG)
+                            .show()
+                    }
+                }
+
+            } catch (e: Exception) {
+                // Any failure while resolving or loading the picked content is reported as no file
+                // selected.
+                Toast.makeText(this, "No File Is Selected", Toast.LENGTH_LONG).show()
+                e.printStackTrace()
+            }
+        }
+
+    private val secondVideoPicker =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
+            try {
+                val path = FFmpegKitConfig.l(this, result)
+                if (path != null) {
+                    if (isVideoFile(path)) {
+                        secondVideoPath = path
+                        binding?.btnSave?.setEnabled(true)
+                        binding?.btnSave?.setBackgroundColor(Color.parseColor("#0066ff"))
+                        binding?.videoViewSecond?.setVideoURI(result)
+                        binding?.videoViewSecond?.start()
+                        binding?.videoViewSecond?.setOnPreparedListener { mp ->
+                            secondDuration = mp.getDuration()
+                            Log.d("checktime", ":" + secondDuration + " ")
+                        }
+                    } else {
+                        Toast.makeText(this, "Please select the video file.", Toast.LENGTH_LONG)
+                            .show()
+                    }
+                }
+            } catch (e: Exception) {
+                Toast.makeText(this, "No File is Selected", Toast.LENGTH_LONG).show()
+                e.printStackTrace()
+            }
+        }
+
+    /**
+     * Called when the activity is first created.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityVideoBinding.inflate(layoutInflater)
+        setContentView(binding?.getRoot())
+        AnalyticsUtils.logEvent("video_collage_template")
+        // Back simply closes the screen, and a merge already started keeps running in FFmpegKit.
+        getOnBackPressedDispatcher().addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    finish()
+                }
+            })
+
+        // The output folder lives in app-specific external storage. mkdir creates only this last
+        // level, so it relies on that parent directory existing.
+        directory = (getExternalFilesDir(null)).toString() + File.separator + "MergedVideo"
+        val file = File(directory)
+        if (!file.exists()) {
+            file.mkdir()
+        }
+
+        progressHelper = ProgressHelper(this@SelectPhotosVerticle)
+
+        binding?.btnSelectFirst?.setOnClickListener { view ->
+            AnalyticsUtils.logEvent("video_collage_selection")
+            firstVideoPicker.launch("video/*")
+        }
+        binding?.btnSelectSecond?.setOnClickListener { view ->
+            AnalyticsUtils.logEvent("video_collage_selection")
+            // The first preview is paused while the picker for the second video is open.
+            if (binding?.videoViewFirst!!.isPlaying()) {
+                binding?.videoViewFirst?.pause()
+            }
+            secondVideoPicker.launch("video/*")
+        }
+        binding?.btnSave?.setOnClickListener { view ->
+            AnalyticsUtils.logEvent("video_collage_creation")
+            if (firstVideoPath != null && secondVideoPath != null) {
+                startMerge()
+            } else {
+                Toast.makeText(this, "Select Video First", Toast.LENGTH_SHORT).show()
+            }
+        }
+        binding?.btnBack?.setOnClickListener { view -> onBackPressed() }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Both previews pause with the activity, and onResume restarts them.
+        binding?.videoViewFirst?.pause()
+        binding?.videoViewSecond?.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding?.videoViewFirst?.start()
+        binding?.videoViewSecond?.start()
+    }
+
+    private fun startMerge() {
+        ProgressDialogManager.createDialog(this)
+        // The timestamp gives every merge its own file name, and -y lets ffmpeg overwrite a file
+        // of the same name without prompting.
+        val outputPath = File(directory, "MergedVID_" + System.currentTimeMillis() + ".mp4")
+        // Scales both inputs and stacks them vertically into a single clip
+        val complexCommand = arrayOf<String?>(
+            "-y", "-i",
+            firstVideoPath,
+            "-i",
+            secondVideoPath,
+            "-strict",
+            "experimental",
+            "-filter_complex",
+            "[0:v]scale=720x1280[v0];[1:v]scale=720x1280[v1];[v0][v1]vstack=inputs=2",
+            "-ab",
+            "48000",
+            "-ac",
+            "2",
+            "-ar",
+            "22050",
+            "-s",
+            "720x1280",
+            "-r",
+            "30",
+            "-vcodec",
+            "mpeg4",
+            "-b",
+            "2097k",
+            outputPath.absolutePath
+        )
+        // The dialog created in startMerge is shown in executeFfmpeg. That dialog's progress text
+        // is then updated from the statistics callback.
+        executeFfmpeg(complexCommand, outputPath.absolutePath)
+    }
+
+
+    private fun executeFfmpeg(complexCommand: Array<String?>, outputPath: String) {
+        val dialog = ProgressDialogManager.getDialog()
+        dialog?.show()
+
+        FFmpegKit.executeWithArgumentsAsync(
+            complexCommand,
+            {
+                val returnCode = it.returnCode
+                // The completion callback runs asynchronously, so all view and dialog work is
+                // posted to the UI thread.
+                runOnUiThread {
+
+                    AnalyticsUtils.trackActivity(this)
+
+                    if (returnCode.c()) {
+                        // Both inputs are cleared, and then firstVideoPath is pointed at the
+                        // merged file. Until a new second video is picked, the save button only
+                        // shows the "Select Video First" toast.
+                        firstVideoPath = null
+                        secondVideoPath = null
+                        binding?.videoViewFirst?.setVideoURI(null)
+                        binding?.videoViewSecond?.setVideoURI(null)
+                        firstVideoPath = outputPath
+                        binding?.videoViewResult?.setVideoPath(outputPath)
+                        binding?.videoViewResult?.start()
+                        binding?.btnPause?.setVisibility(View.VISIBLE)
+
+                        // These handlers are attached only after a successful merge, so the play
+                        // and pause buttons do nothing before a result exists.
+                        binding?.btnPlay?.setOnClickListener {
+                            binding?.btnPlay?.setVisibility(View.GONE)
+                            binding?.videoViewResult?.start()
+                            binding?.btnPause?.setVisibility(View.VISIBLE)
+
+                            // The completion listener is set on each press of play, and it swaps
+                            // the buttons back when playback ends.
+                            binding?.videoViewResult?.setOnCompletionListener {
+                                binding?.btnPause?.setVisibility(View.GONE)
+                                binding?.btnPlay?.setVisibility(View.VISIBLE)
+                            }
+                        }
+                        binding?.btnPause?.setOnClickListener {
+                            binding?.videoViewResult?.pause()
+                            binding?.btnPause?.setVisibility(View.GONE)
+                            binding?.btnPlay?.setVisibility(View.VISIBLE)
+                        }
+                        val dialog1 = ProgressDialogManager.getDialog()
+                        dialog1?.dismiss()
+
+                        // Saving is disabled after a successful merge, so the same pair is not
+                        // merged again from this state.
+                        binding?.btnSave?.isEnabled = false
+                        binding?.btnSave?.setBackgroundColor(Color.parseColor("#FF6D6D6E"))
+                        Toast.makeText(this, "Save Video In Gallery", Toast.LENGTH_SHORT).show()
+
+                    } else {
+                        // In the else-if branch, the error is logged and the dialog is dismissed,
+                        // and the activity stays open for another try. In the other failure cases
+                        // the activity finishes.
+                        if (returnCode.b()) {
+
+                            Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
+                        } else if (!returnCode.a()) {
+                            Log.e("checkError", it.d())
+                            Toast.makeText(this, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
+                            val dialog = ProgressDialogManager.getDialog()
+                            dialog?.dismiss()
+                            return@runOnUiThread
+                        }
+
+                        finish()
+                    }
+
+                }
+            }, {
+
+            }
+        ) {
+            runOnUiThread {
+                val percentage: Double
+                Log.e("executeTime:", "time : " + it.a())
+                // Durations still unknown count as 0 here, so only a prepared clip contributes to
+                // this value.
+                val maxDuration = Math.max(firstDuration ?: 0, secondDuration ?: 0)
+                Log.e("executeTime:", "maxxx: $maxDuration")
+                val max = listOf(
+                    firstDuration,
+                    secondDuration
+                ).maxByOrNull { it ?: 0 }
+
+                // Progress relative to the longer input
+                percentage = it.a() * 100 / max!!
+                Log.e("executeTime:", "percentage: $percentage")
+                Log.d(
+                    "devx123",
+                    "executeFfmpegSaveFinalVideoCommand:devx3$max "
+                )
+                val dialog = ProgressDialogManager.getBinding()
+                val progressPercent = dialog?.tvProgress
+                progressPercent?.setText(percentage.toString() + " %")
+            }
+        }
+    }
+}
