@@ -1,6 +1,6 @@
 package prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.activities
 
-import adapters.PhotoGalleryAdapter
+import app.gallery.PhotoGalleryAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -31,9 +31,7 @@ class MyGalleryActivity : BaseActivity() {
      */
     private fun scanImages(file: File) {
         val files = file.listFiles()
-        // The empty view follows the adapter's shared selection count, not how many images the
-        // scan finds.
-        if (PhotoGalleryAdapter.selectedItems.size == 0) {
+        if (PhotoGalleryAdapter.images.size == 0) {
             findViewById<View>(R.id.empty_view).visibility = View.VISIBLE
         } else {
             findViewById<View>(R.id.empty_view).visibility = View.GONE
@@ -78,7 +76,7 @@ class MyGalleryActivity : BaseActivity() {
     }
 
     private fun updateEmptyView() {
-        if (PhotoGalleryAdapter.selectedItems.size == 0) {
+        if (PhotoGalleryAdapter.images.size == 0) {
             findViewById<View>(R.id.empty_view).visibility = View.VISIBLE
         } else {
             findViewById<View>(R.id.empty_view).visibility = View.GONE
