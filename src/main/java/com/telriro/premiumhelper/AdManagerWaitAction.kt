@@ -2,6 +2,7 @@ package com.telriro.premiumhelper
 
 import config.ConfigKeys
 import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 /**
  * Waits for ad manager initialization when async init is disabled.
@@ -12,7 +13,7 @@ internal class AdManagerWaitAction(private val helper: PremiumHelper) {
         // initialize.
         val shouldWait = helper.configuration.get(ConfigKeys.ASYNC_ADS_INIT).not()
         if (shouldWait) {
-            D7.a_2.h("STARTUP_LOGS").a("AdManager async init disabled. Waiting for initialization to complete")
+            Timber.tag("STARTUP_LOGS").d("AdManager async init disabled. Waiting for initialization to complete")
             // Suspends startup until the ad manager reports initialization complete.
             helper.adManager.awaitAdsInit()
         }

@@ -1,6 +1,7 @@
 package com.telriro.premiumhelper
 
 import com.telriro.ads.ContestManager
+import timber.log.Timber
 
 /**
  * Receives contest result callback.
@@ -14,7 +15,7 @@ internal class ContestResultCallback(private val onDone: (() -> Unit)?) : (Conte
      * The result is only logged; onDone runs whatever the code says.
      */
     fun onContestDone(result: ContestManager.Result) {
-        D7.a_2.a("On contest done. Code: ${result.code} Message: ${result.message}")
+        Timber.d("On contest done. Code: ${result.code} Message: ${result.message}")
         onDone?.invoke()
     }
 }
