@@ -1,6 +1,7 @@
 package app.tiles
 
 import android.graphics.PointF
+import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.R
 
 /**
  * Builds every two-cell layout for a frame of the given size, in pixels. Each entry in shapeGroups

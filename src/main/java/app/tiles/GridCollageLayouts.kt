@@ -1,6 +1,7 @@
 package app.tiles
 
 import android.graphics.PointF
+import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.R
 
 /**
  * Builds every three-cell layout for the given frame size. Each ShapeGroup is one layout and each

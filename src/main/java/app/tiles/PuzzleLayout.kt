@@ -1,6 +1,7 @@
 package app.tiles
 
 import android.graphics.PointF
+import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.R
 
 /**
  * Builds a fixed set of tile layouts for a w by h area. Every corner is a fraction of w or h, so

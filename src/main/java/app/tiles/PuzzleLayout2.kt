@@ -1,6 +1,7 @@
 package app.tiles
 
 import android.graphics.PointF
+import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.R
 
 /**
  * Builds every layout as four-cornered polygons whose corners are fractions of width and height,
@@ -179,9 +180,9 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
         // centre piece carries the image.
         var shapeGroup = ShapeGroup(shapes)
         shapeGroup.icons.add(Icon(8,R.drawable.one))
-        // Index 8 is accepted only because this group has nine shapes; setSelected ignores indexes
+        // Index 8 is accepted only because this group has nine shapes; selected ignores indexes
         // outside 0 until shapes.size.
-        shapeGroup.setSelected(8)
+        shapeGroup.selected = 8
 
         shapeGroups.add(shapeGroup)
 
@@ -199,7 +200,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
 
         shapeGroup = ShapeGroup(shapes)
         shapeGroup.icons.add(Icon(8,R.drawable.six))
-        shapeGroup.setSelected(8)
+        shapeGroup.selected = 8
 
         shapeGroups.add(shapeGroup)
 
@@ -217,7 +218,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
 
         shapeGroup = ShapeGroup(shapes)
         shapeGroup.icons.add(Icon(8,R.drawable.five))
-        shapeGroup.setSelected(8)
+        shapeGroup.selected = 8
 
         shapeGroups.add(shapeGroup)
 
@@ -240,7 +241,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
         // another position would break that link.
         shapeGroup = ShapeGroup(shapes)
         shapeGroup.icons.add(Icon(8,R.drawable.four))
-        shapeGroup.setSelected(8)
+        shapeGroup.selected = 8
 
         shapeGroups.add(shapeGroup)
 
@@ -258,7 +259,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
 
         shapeGroup = ShapeGroup(shapes)
         shapeGroup.icons.add(Icon(8,R.drawable.three))
-        shapeGroup.setSelected(8)
+        shapeGroup.selected = 8
 
         shapeGroups.add(shapeGroup)
     }

@@ -4,23 +4,32 @@ import android.graphics.PointF
 
 /**
  * Holds one layout's polygons; selected starts at -1, meaning nothing is selected until
- * setSelected gets a valid index.
+ * selected is set to a valid index.
  */
-class ShapeGroup(val shapes: List<Array<PointF>>) {
+@Suppress("UNCHECKED_CAST")
+class ShapeGroup(shapes: List<Array<out PointF?>?>) {
+    // GridPieceLayout and SimplePieceLayout type their cells as nullable; no table puts a null in.
+    val shapes = shapes as List<Array<PointF>>
     private var cells: Array<IntArray>? = null
     val icons = ArrayList<Icon>()
-    private val slots = ArrayList<Any>()
+    val slots = ArrayList<Any>()
+    val overlays = ArrayList<Overlay>()
+    var overlayCell = -1
 
-    private var selected: Int
-    private var enabled: Boolean
+    /**
+     * An index outside the shape list is ignored and the previous selection kept, instead of
+     * throwing.
+     */
+    var selected: Int = -1
+        set(level) {
+            if (level >= 0 && level < shapes.size)
+                field = level
+        }
+    var enabled: Boolean
 
     init {
         selected = -1
         enabled = true
-    }
-
-    fun getSelected(): Int {
-        return selected
     }
 
     /**
@@ -31,22 +40,12 @@ class ShapeGroup(val shapes: List<Array<PointF>>) {
         return if (i >= cells!!.size || i < 0) null else cells!![i]
     }
 
-    fun getSlots(): ArrayList<Any> {
-        return slots
-    }
-
-    /**
-     * An index outside the shape list is ignored and the previous selection kept, instead of
-     * throwing.
-     */
-    fun setSelected(level: Int) {
-        if (level >= 0 && level < shapes.size)
-            this.selected = level
-    }
-
-
-    fun setEnabled(enabled: Boolean) {
-        this.enabled = enabled
+    /** Selects the cell that carries the icon of that index. */
+    fun selectIconType(cell: Int) {
+        selected = cell
     }
 
 }
+
+/** TileLayout2's name for a ShapeGroup. */
+typealias TileGroup = ShapeGroup

@@ -1,6 +1,7 @@
 package app.tiles
 
 import android.graphics.PointF
+import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.R
 
 /**
  * Builds one full-frame shape with no icon, then eleven more full-frame shapes that each carry one
