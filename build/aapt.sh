@@ -4,7 +4,7 @@
 #   out: target/aars/<name>/{AndroidManifest.xml,res/}  (one dir per AAR, for aapt -S)
 #        target/classes/**  <- each AAR's classes.jar and libs/*.jar (compile + test classpath)
 #        target/generated-sources/r/**/R.java  (app package, extra package "app", every AAR package with res/)
-#        target/app-res.apk                    (resource APK loaded by Robolectric)
+#        target/app-res.apk                    (resource APK loaded by Robolectric, with src/main/assets)
 #        target/test-classes/com/android/tools/test_config.properties
 set -eu   # (no pipefail: grep finding nothing is fine)
 T=$(cd "$1" && pwd); B=$(cd "$(dirname "$0")/.." && pwd)
@@ -57,7 +57,7 @@ for a in $(comm -13 <(echo "$KNOWN") <(echo "$USED")); do
 done
 echo '</resources>' >> "$T/res-compat/values/attrs.xml"; S+=(-S "$T/res-compat")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${S[@]}" \
+  -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${S[@]}" -A "$B/src/main/assets" \
   -I "$FW" --custom-package "$APP_PKG" --extra-packages "$EXTRA" \
   -J "$T/generated-sources/r" -F "$T/app-res.apk"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -65,6 +65,11 @@ class TextFontFragment : Fragment(), View.OnClickListener {
         fun onFontSelected(it: StyledTextView?)
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        host = context as? BaseActivity
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_text_font, container, false)
         val args = arguments
@@ -244,8 +249,8 @@ class TextFontFragment : Fragment(), View.OnClickListener {
             R.id.iv_ok -> {
                 // Pass the entered text to the listener as a StyledTextView
                 val result = previewText!!.text.toString()
-                // Rejects the placeholder and empty text; a message is shown only when host is
-                // set.
+                // Rejects the placeholder and empty text; a message is shown when the host is a
+                // BaseActivity.
                 if (result.equals("Enter Text", ignoreCase = true) || result.length == 0) {
                     if (host != null) {
                         host!!.showMessage(requireActivity(), getString(R.string.canvas_text_enter_text))

@@ -27,7 +27,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
 
 
-    fun showToast(context: Activity, message: String) {
+    fun showMessage(context: Activity, message: String) {
         try {
             // Only one toast is kept: any previous one is cancelled first, and nothing is shown
             // for a destroyed or finishing activity.
