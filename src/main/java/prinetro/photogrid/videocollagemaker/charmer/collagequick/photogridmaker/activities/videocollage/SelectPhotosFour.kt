@@ -59,8 +59,8 @@ class SelectPhotosFour : BaseActivity() {
             "-i",
             video4Path,
             "-filter_complex",
-            "[0:v]scale=720x1280[v0];[1:v]scale=720x1280[v1];[v0][v1]hstack=inputs=2[top]; " +
-                    "[2:v]scale=720x1280[v2];[3:v]scale=720x1280[v3];[v2][v3]hstack=inputs=2[bottom]; " +
+            "[0:v]scale=720x1280[v0];[1:v]scale=720x1280[v1];[v0][v1]hstack=inputs=2[top];" +
+                    "[2:v]scale=720x1280[v2];[3:v]scale=720x1280[v3];[v2][v3]hstack=inputs=2[bottom];" +
                     "[top][bottom]vstack=inputs=2[v]",
             "-ab",
             "48000",
@@ -231,10 +231,10 @@ class SelectPhotosFour : BaseActivity() {
         // On failure one branch shows "Error" and falls through to finish(). The other logs the
         // session and returns with the screen kept open. In any remaining case the activity also
         // finishes.
-        if (returnCode.b()) {
+        if (returnCode.isValueError) {
             Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
-        } else if (!returnCode.a()) {
-            Log.e("checkError", session.d())
+        } else if (!returnCode.isValueCancel) {
+            Log.e("checkError", session.output)
             Toast.makeText(this, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
             ProgressHelper.getDialog()?.dismiss()
             return

@@ -30,7 +30,7 @@ class SelectPhotosFour2 : BaseActivity() {
             if (result != null) {
                 // If the Uri cannot be turned into a path, the pick is silently ignored and no
                 // Toast is shown.
-                val videoPath = FFmpegKitConfig.l(this, result) ?: return@registerForActivityResult
+                val videoPath = FFmpegKitConfig.getSafParameterForRead(this, result) ?: return@registerForActivityResult
                 if (isVideoFile(videoPath)) {
                     video1Path = videoPath
                     binding?.firstButton?.isEnabled = true
@@ -61,7 +61,7 @@ class SelectPhotosFour2 : BaseActivity() {
     private val video2Picker: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { result: Uri? ->
             if (result != null) {
-                val videoPath = FFmpegKitConfig.l(this, result) ?: return@registerForActivityResult
+                val videoPath = FFmpegKitConfig.getSafParameterForRead(this, result) ?: return@registerForActivityResult
                 if (isVideoFile(videoPath)) {
                     video2Path = videoPath
                     binding?.firstButton?.isEnabled = true
@@ -89,7 +89,7 @@ class SelectPhotosFour2 : BaseActivity() {
     private val video3Picker: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { result: Uri? ->
             if (result != null) {
-                val videoPath = FFmpegKitConfig.l(this, result) ?: return@registerForActivityResult
+                val videoPath = FFmpegKitConfig.getSafParameterForRead(this, result) ?: return@registerForActivityResult
                 if (isVideoFile(videoPath)) {
                     video3Path = videoPath
                     binding?.firstButton?.isEnabled = true
@@ -117,7 +117,7 @@ class SelectPhotosFour2 : BaseActivity() {
     private val video4Picker: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { result: Uri? ->
             if (result != null) {
-                val videoPath = FFmpegKitConfig.l(this, result) ?: return@registerForActivityResult
+                val videoPath = FFmpegKitConfig.getSafParameterForRead(this, result) ?: return@registerForActivityResult
                 if (isVideoFile(videoPath)) {
                     video4Path = videoPath
                     binding?.firstButton?.isEnabled = true
@@ -299,8 +299,8 @@ class SelectPhotosFour2 : BaseActivity() {
                 // The completion callback runs off the main thread, so every view change and Toast
                 // is posted to the UI thread.
                 runOnUiThread {
-                    AnalyticsUtils.showInterstitialAd(this@SelectPhotosFour2)
-                    if (commandSession.c()) {
+                    AnalyticsUtils.showInterstitial(this@SelectPhotosFour2)
+                    if (commandSession.isValueSuccess) {
                         // Clears all four picks and the preview players, then reuses video1Path
                         // for the merged file. Because the other three stay null, the merge check
                         // rejects another run until new videos are picked.
@@ -348,11 +348,11 @@ class SelectPhotosFour2 : BaseActivity() {
                         // Outside the success branch, only the path that logs the session keeps
                         // the screen open and dismisses the dialog itself. The other two paths end
                         // by calling finish().
-                        if (commandSession.b()) {
+                        if (commandSession.isValueError) {
                             Toast.makeText(this@SelectPhotosFour2, "Error", Toast.LENGTH_SHORT)
                                 .show()
-                        } else if (!commandSession.a()) {
-                            Log.e("checkError", session.d())
+                        } else if (!commandSession.isValueCancel) {
+                            Log.e("checkError", session.output)
 
                             Toast.makeText(
                                 this@SelectPhotosFour2,
@@ -381,7 +381,7 @@ class SelectPhotosFour2 : BaseActivity() {
             statistics: Statistics,
             selectPhotosFour2: SelectPhotosFour2
         ) {
-            Log.e("executeTime:", "time : " + statistics.a())
+            Log.e("executeTime:", "time : " + statistics.time)
             Log.e(
                 "executeTime:",
                 "maxxx: " + maxOf(
@@ -399,11 +399,10 @@ class SelectPhotosFour2 : BaseActivity() {
             ).maxByOrNull { it ?: 0 }
 
 
-            // Progress is the statistics value times 100, divided by the longest picked duration,
-            // using integer division. For example, a 60000 ms longest clip and a statistics value
-            // of 15000 give 25. Durations come from MediaPlayer in milliseconds, so the statistics
+            // Progress is the statistics value times 100, divided by the longest picked duration.
+            // For example, a 60000 ms longest clip and a statistics value of 15000 give 25.0. Durations come from MediaPlayer in milliseconds, so the statistics
             // value must use the same unit for this to read as a percentage.
-            val percentage = statistics.a() * 100 / maxxx!!
+            val percentage = statistics.time * 100 / maxxx!!
             Log.e("executeTime:", "percentage: $percentage")
 
             Log.d("trace123", "executeFfmpegSaveFinalVideoCommand:trace3$maxxx ")
@@ -411,7 +410,7 @@ class SelectPhotosFour2 : BaseActivity() {
 
 
             ProgressHelper.getBinding()
-                ?.percentageText
+                ?.progressText
                 ?.setText(percentage.toString() + " %")
 
         }

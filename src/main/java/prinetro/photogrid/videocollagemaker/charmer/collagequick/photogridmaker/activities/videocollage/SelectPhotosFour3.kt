@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.activities.BaseActivity
 import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.utils.AnalyticsUtils
 import com.arthenica.ffmpegkit.FFmpegKit
@@ -14,7 +15,6 @@ import com.arthenica.ffmpegkit.FFmpegSession
 import com.arthenica.ffmpegkit.ReturnCode
 import com.arthenica.ffmpegkit.Statistics
 import app.binding.FivePlayerSecondBinding
-import e.b_2
 import progress.ProgressHelper
 import java.io.File
 import kotlin.math.max
@@ -69,7 +69,7 @@ class SelectPhotosFour3 : BaseActivity() {
         }
         binding?.secondButton?.setOnClickListener {
             AnalyticsUtils.logEvent("video_collage_selection")
-            firstVideoPicker.b("video/*")
+            firstVideoPicker.launch("video/*")
         }
 
         binding?.thirdButton?.setOnClickListener {
@@ -77,7 +77,7 @@ class SelectPhotosFour3 : BaseActivity() {
             if (binding?.videoTwo!!.isPlaying) {
                 binding?.videoTwo?.pause()
             }
-            secondVideoPicker.b("video/*")
+            secondVideoPicker.launch("video/*")
         }
 
         binding?.fourthButton?.setOnClickListener {
@@ -89,7 +89,7 @@ class SelectPhotosFour3 : BaseActivity() {
             } else if (binding?.videoFour!!.isPlaying) {
                 binding?.videoFour?.pause()
             }
-            thirdVideoPicker.b("video/*")
+            thirdVideoPicker.launch("video/*")
         }
 
         binding?.fifthButton?.setOnClickListener {
@@ -101,7 +101,7 @@ class SelectPhotosFour3 : BaseActivity() {
             } else if (binding?.videoThree!!.isPlaying) {
                 binding?.videoThree?.pause()
             }
-            fourthVideoPicker.b("video/*")
+            fourthVideoPicker.launch("video/*")
         }
         binding?.secondImage?.setOnClickListener {
             onBackPressed()
@@ -112,10 +112,10 @@ class SelectPhotosFour3 : BaseActivity() {
      * Each picker accepts a result only when a path can be resolved from the uri and that path is
      * a video. Otherwise the stored path and the preview stay as they were.
      */
-    private val firstVideoPicker = registerForActivityResult(b_2()) { uri ->
+    private val firstVideoPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             // FFmpeg is given this path, while the preview below plays the original uri.
-            val path = FFmpegKitConfig.l(this, uri)
+            val path = FFmpegKitConfig.getSafParameterForRead(this, uri)
             if (path != null) {
                 if (isVideoFile(path)){
                     firstVideoPath = path
@@ -143,9 +143,9 @@ class SelectPhotosFour3 : BaseActivity() {
         }
     }
 
-    private val secondVideoPicker = registerForActivityResult(b_2()) { uri ->
+    private val secondVideoPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
-            val path = FFmpegKitConfig.l(this, uri)
+            val path = FFmpegKitConfig.getSafParameterForRead(this, uri)
             if (path != null) {
                 if (isVideoFile(path)){
                     secondVideoPath = path
@@ -169,9 +169,9 @@ class SelectPhotosFour3 : BaseActivity() {
         }
     }
 
-    private val thirdVideoPicker = registerForActivityResult(b_2()) { uri ->
+    private val thirdVideoPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
-            val path = FFmpegKitConfig.l(this, uri)
+            val path = FFmpegKitConfig.getSafParameterForRead(this, uri)
             if (path != null) {
                 if (isVideoFile(path)){
                     thirdVideoPath = path
@@ -195,9 +195,9 @@ class SelectPhotosFour3 : BaseActivity() {
         }
     }
 
-    private val fourthVideoPicker = registerForActivityResult(b_2()) { uri ->
+    private val fourthVideoPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
-            val path = FFmpegKitConfig.l(this, uri)
+            val path = FFmpegKitConfig.getSafParameterForRead(this, uri)
             if (path != null) {
                 if (isVideoFile(path)){
                     fourthVideoPath = path
@@ -330,8 +330,8 @@ class SelectPhotosFour3 : BaseActivity() {
     }
 
     private fun showMergeResult(returnCode: ReturnCode, outputPath: String, session: FFmpegSession) {
-        AnalyticsUtils.logScreen(this@SelectPhotosFour3)
-        if (returnCode.c()) {
+        AnalyticsUtils.showInterstitial(this@SelectPhotosFour3)
+        if (returnCode.isValueSuccess) {
             // After success the four input paths are cleared and the previews are emptied. The
             // first path is then reused to hold the merged file's path.
             firstVideoPath = null
@@ -371,15 +371,15 @@ class SelectPhotosFour3 : BaseActivity() {
             binding?.firstButton?.isEnabled = false
             binding?.firstButton?.setBackgroundColor(Color.parseColor("#FF6D6D6E"))
             Toast.makeText(this, "Save Video In Gallery", Toast.LENGTH_SHORT).show()
-        } else if (returnCode.b()) {
+        } else if (returnCode.isValueError) {
             Toast.makeText(this, "Error",Toast.LENGTH_SHORT).show()
             finish()
-        } else if (returnCode.a()) {
+        } else if (returnCode.isValueCancel) {
             finish()
         } else {
             // Output from a failed session goes to the log, and the dialog is closed so the user
             // can try again.
-            Log.e("checkError", session.d())
+            Log.e("checkError", session.output)
             Toast.makeText(this, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
             ProgressHelper.progressDialog()?.dismiss()
         }
@@ -395,7 +395,7 @@ class SelectPhotosFour3 : BaseActivity() {
 
 
     private fun updateProgress(statistics: Statistics) {
-        Log.e("executeTime:", "time : " + statistics.a().toString())
+        Log.e("executeTime:", "time : " + statistics.time.toString())
         Log.e(
             "executeTime:",
             "maxxx: " + max(
@@ -410,7 +410,7 @@ class SelectPhotosFour3 : BaseActivity() {
         // Progress is the time reported by the session over the longest preview duration. For
         // example, 15000 against a longest clip of 30000 gives 50.0. The list always has four
         // entries, so maxByOrNull picks one element, with missing durations ranked as zero.
-        val percentage: Double = (statistics.a() * 100) / totalDuration
+        val percentage: Double = (statistics.time * 100) / totalDuration
         Log.e("executeTime:", "percentage: " + percentage)
         Log.d("tester123", "executeFfmpegSaveFinalVideoCommand:tester3" + totalDuration + " ")
 

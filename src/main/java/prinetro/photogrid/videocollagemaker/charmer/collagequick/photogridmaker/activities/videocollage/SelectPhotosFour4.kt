@@ -45,7 +45,7 @@ class SelectPhotosFour4 : BaseActivity() {
             if (uri != null) {
                 // A non-video or null resolved path leaves the stored path and the preview
                 // unchanged.
-                val videoPath = FFmpegKitConfig.l(this, uri)
+                val videoPath = FFmpegKitConfig.getSafParameterForRead(this, uri)
                 videoPath?.let {
                     if (isVideoFile(it)) {
                         firstVideoPath = it
@@ -77,7 +77,7 @@ class SelectPhotosFour4 : BaseActivity() {
     private val pickSecondVideoLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {
-                val videoPath = FFmpegKitConfig.l(this, uri)
+                val videoPath = FFmpegKitConfig.getSafParameterForRead(this, uri)
                 videoPath?.let {
                     if (isVideoFile(it)) {
                         secondVideoPath = it
@@ -102,7 +102,7 @@ class SelectPhotosFour4 : BaseActivity() {
     private val pickThirdVideoLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {
-                val videoPath = FFmpegKitConfig.l(this, uri)
+                val videoPath = FFmpegKitConfig.getSafParameterForRead(this, uri)
                 videoPath?.let {
                     if (isVideoFile(it)) {
                         thirdVideoPath = it
@@ -127,7 +127,7 @@ class SelectPhotosFour4 : BaseActivity() {
     private val pickFourthVideoLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {
-                val videoPath = FFmpegKitConfig.l(this, uri)
+                val videoPath = FFmpegKitConfig.getSafParameterForRead(this, uri)
                 videoPath?.let {
                     if (isVideoFile(it)) {
                         fourthVideoPath = it
@@ -316,8 +316,8 @@ class SelectPhotosFour4 : BaseActivity() {
      * activity instead, and the last logs the session output and keeps the screen open.
      */
     private fun onFfmpegFinished(returnCode: ReturnCode, outputPath: String, session: FFmpegSession) {
-        AnalyticsUtils.onActionCompleted(this)
-        if (returnCode.c()) {
+        AnalyticsUtils.showInterstitial(this)
+        if (returnCode.isValueSuccess) {
             firstVideoPath = null
             secondVideoPath = null
             thirdVideoPath = null
@@ -360,13 +360,13 @@ class SelectPhotosFour4 : BaseActivity() {
             binding.firstButton.isEnabled = false
             binding.firstButton.setBackgroundColor(Color.parseColor("#FF6D6D6E"))
             Toast.makeText(this, "Save Video In Gallery", Toast.LENGTH_SHORT).show()
-        } else if (returnCode.b()) {
+        } else if (returnCode.isValueError) {
             Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
             finish()
-        } else if (returnCode.a()) {
+        } else if (returnCode.isValueCancel) {
             finish()
         } else {
-            Log.e("checkError", session.d())
+            Log.e("checkError", session.output)
             Toast.makeText(this, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
             ProgressHelper.getDialog()?.dismiss()
         }
@@ -374,7 +374,7 @@ class SelectPhotosFour4 : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun updateProgress(statistics: Statistics) {
-        Log.e("executeTime:", "time : " + statistics.a())
+        Log.e("executeTime:", "time : " + statistics.time)
         // maxxx looks only at the first two durations and is used only for the log line below.
         var maxxx = firstVideoDuration?:0
         if ((secondVideoDuration ?: 0) > maxxx){
@@ -385,11 +385,11 @@ class SelectPhotosFour4 : BaseActivity() {
         // listener fires.
         val maxDuration = listOf(firstVideoDuration, secondVideoDuration, thirdVideoDuration, fourthVideoDuration).maxByOrNull { it ?: 0 }
 
-        // Percent done is elapsed statistic times 100 over the longest clip duration, in integer
-        // math. For example, 15000 elapsed against a 60000 longest clip shows 25. The list always
+        // Percent done is elapsed statistic times 100 over the longest clip duration. For
+        // example, 15000 elapsed against a 60000 longest clip shows 25.0. The list always
         // holds four entries, so maxByOrNull returns one of them. Null durations count as 0 when
         // comparing.
-        val percentage = statistics.a() * 100 / maxDuration!!
+        val percentage = statistics.time * 100 / maxDuration!!
         Log.e("executeTime:", "percentage: $percentage")
 
         Log.d("dana123","executeFfmpegSaveFinalVideoCommand:dana3"+maxDuration+" ")

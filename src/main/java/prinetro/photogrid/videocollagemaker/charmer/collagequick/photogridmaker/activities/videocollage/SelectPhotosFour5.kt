@@ -20,7 +20,7 @@ import com.arthenica.ffmpegkit.ReturnCode
 import com.arthenica.ffmpegkit.Statistics
 import com.arthenica.ffmpegkit.Log as FFmpegLog
 import app.binding.ActivitySelectBinding
-import helper.ProgressHelper
+import progress.ProgressHelper
 import java.io.File
 
 class SelectPhotosFour5 : BaseActivity() {
@@ -120,12 +120,12 @@ class SelectPhotosFour5 : BaseActivity() {
     }
 
     private fun handleSaveResult(returnCode: ReturnCode, path: String, session: FFmpegSession) {
-        AnalyticsUtils.onProcessFinished(this@SelectPhotosFour5)
+        AnalyticsUtils.showInterstitial(this@SelectPhotosFour5)
 
         // On this branch the four picks are cleared and video1Path then holds the merged output,
         // so a new collage needs all four clips picked again; the create button is disabled to
         // match.
-        if (returnCode.c()) {
+        if (returnCode.isValueSuccess) {
             video1Path = null
             video2Path = null
             video3Path = null
@@ -155,16 +155,16 @@ class SelectPhotosFour5 : BaseActivity() {
             binding?.createButton?.setBackgroundColor(Color.parseColor("#FF6D6D6E"))
             Toast.makeText(this@SelectPhotosFour5, "Save Video In Gallery", Toast.LENGTH_SHORT).show()
         } else {
-            // Of the three outcomes, only the one with a() false stays on this screen and
-            // dismisses the dialog; the other two end the activity through finish below.
-            if (returnCode.b()) {
+            // Of the three outcomes, only the one that is neither an error nor a cancel stays on this
+            // screen and dismisses the dialog; the other two end the activity through finish below.
+            if (returnCode.isValueError) {
                 Toast.makeText(
                     this@SelectPhotosFour5,
                     "Error",
                     Toast.LENGTH_SHORT
                 ).show()
-            } else if (!returnCode.a()) {
-                Log.e("checkError", session.d())
+            } else if (!returnCode.isValueCancel) {
+                Log.e("checkError", session.output)
                 Toast.makeText(
                     this@SelectPhotosFour5,
                     "Something Went Wrong!",
@@ -205,13 +205,12 @@ class SelectPhotosFour5 : BaseActivity() {
     }
 
     private fun updateProgress(statistics: Statistics) {
-        Log.e("executeTime:", "time : " + statistics.a())
+        Log.e("executeTime:", "time : " + statistics.time)
         Log.e("executeTime:", "maxxx: " + maxOf(duration1 ?: 0, duration2 ?: 0))
         // Progress is measured against the longest selected clip
         val longestTime = listOf(duration1, duration2, duration3, duration4).maxByOrNull { it ?: 0 }
-        // Integer division truncates; with a longest clip of 20000 and a() of 5000, this gives
-        // 5000 * 100 / 20000 = 25.
-        val percentage = statistics.a() * 100 / longestTime!!
+        // With a longest clip of 20000 and a time of 5000, this gives 5000 * 100 / 20000 = 25.0.
+        val percentage = statistics.time * 100 / longestTime!!
         Log.e("executeTime:", "percentage: $percentage")
         Log.d("rowan123", "executeFfmpegSaveFinalVideoCommand:rowan3$longestTime ")
         ProgressHelper.progressBinding()?.progressText?.text = "$percentage %"
@@ -277,9 +276,9 @@ class SelectPhotosFour5 : BaseActivity() {
 
     private fun handleVideo1Picked(uri: Uri?) {
         if (uri != null) {
-            // A null result from FFmpegKitConfig.l ends the handler with no message and leaves the
-            // previous pick in place.
-            val path = FFmpegKitConfig.l(this, uri) ?: return
+            // A null result from FFmpegKitConfig.getSafParameterForRead ends the handler with no
+            // message and leaves the previous pick in place.
+            val path = FFmpegKitConfig.getSafParameterForRead(this, uri) ?: return
             if (isVideoFile(path)) {
                 video1Path = path
                 // Any single valid pick turns the button on; onCreateClick still checks that all
@@ -308,7 +307,7 @@ class SelectPhotosFour5 : BaseActivity() {
 
     private fun handleVideo2Picked(uri: Uri?) {
         if (uri != null) {
-            val path = FFmpegKitConfig.l(this, uri) ?: return
+            val path = FFmpegKitConfig.getSafParameterForRead(this, uri) ?: return
             if (isVideoFile(path)) {
                 video2Path = path
                 binding?.createButton?.setEnabled(true)
@@ -331,7 +330,7 @@ class SelectPhotosFour5 : BaseActivity() {
 
     private fun handleVideo3Picked(uri: Uri?) {
         if (uri != null) {
-            val path = FFmpegKitConfig.l(this, uri) ?: return
+            val path = FFmpegKitConfig.getSafParameterForRead(this, uri) ?: return
             if (isVideoFile(path)) {
                 video3Path = path
                 binding?.createButton?.setEnabled(true)
@@ -354,7 +353,7 @@ class SelectPhotosFour5 : BaseActivity() {
 
     private fun handleVideo4Picked(uri: Uri?) {
         if (uri != null) {
-            val path = FFmpegKitConfig.l(this, uri) ?: return
+            val path = FFmpegKitConfig.getSafParameterForRead(this, uri) ?: return
             if (isVideoFile(path)) {
                 video4Path = path
                 binding?.createButton?.setEnabled(true)

@@ -15,7 +15,7 @@ import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.arthenica.ffmpegkit.FFmpegSession
 import com.arthenica.ffmpegkit.Statistics
-import dialogs.ProgressHelper
+import progress.ProgressHelper
 import java.io.File
 import kotlin.math.max
 
@@ -43,7 +43,7 @@ class SelectPhotosTHREE : BaseActivity() {
             handleThirdVideoResult(uri)
         }
         private fun  createMergedVideo() {
-            ProgressHelper.createProgressDialog(this)
+            ProgressHelper.createDialog(this)
             Log.d("sttig","createVideoSDp: sttig")
             Log.d("sttig","createVideoSDp: inputAudioUrl1 " + this.firstVideoPath)
             Log.d("sttig","createVideoSDp: inputAudioUrl2 " + this.secondVideoPath)
@@ -92,14 +92,14 @@ class SelectPhotosTHREE : BaseActivity() {
      * statistics callback updates its text.
      */
     private fun executeFfmpegCommand(complexCommand: Array<String?>, outputPath: String) {
-        val dialog = ProgressHelper.getProgressDialog()
+        val dialog = ProgressHelper.getDialog()
         dialog?.show()
         // Null paths become empty strings here because the FFmpegKit argument array takes non-null
         // Strings.
         FFmpegKit.executeWithArgumentsAsync(complexCommand.map { it.orEmpty() }.toTypedArray(),
             { session -> onFfmpegSession(outputPath, session) },
             { log -> onFfmpegLog(log) },
-            { statistics -> onFfmpegStatistics(statistics) }
+            { statistics -> runOnUiThread { onFfmpegStatistics(statistics) } }
         )
     }
 
@@ -157,9 +157,9 @@ class SelectPhotosTHREE : BaseActivity() {
     private fun onFfmpegSession(outputPath: String, session: FFmpegSession) {
         val returnCode = session.returnCode
         runOnUiThread {
-           AnalyticsUtils.onActionComplete(this)
+           AnalyticsUtils.showInterstitial(this)
             when {
-                returnCode.c() -> {
+                returnCode.isValueSuccess -> {
                     try {
 
                         firstVideoPath = null
@@ -177,7 +177,7 @@ class SelectPhotosTHREE : BaseActivity() {
                         // finished, because before that there is no output for videoOne to play.
                         binding?.thirdImage?.setOnClickListener { onPlayVideoClicked(it) }
                         binding?.firstImage?.setOnClickListener { onPauseVideoClicked(it) }
-                        val dialog = ProgressHelper.getProgressDialog()
+                        val dialog = ProgressHelper.getDialog()
                         dialog?.dismiss()
                         // The create button is disabled after a merge, so the output now held in
                         // firstVideoPath is not fed back in as an input.
@@ -185,19 +185,19 @@ class SelectPhotosTHREE : BaseActivity() {
                         binding?.firstButton?.setBackgroundColor(Color.parseColor("#FF6D6D6E"))
                     }catch (e:Exception){ e.printStackTrace() }
                 }
-                returnCode.b() -> {
-                    val dialog = ProgressHelper.getProgressDialog()
+                returnCode.isValueError -> {
+                    val dialog = ProgressHelper.getDialog()
                     dialog?.dismiss()
                     Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
                     finish()
                 }
-                returnCode.a() -> {
+                returnCode.isValueCancel -> {
                     finish()
                 }
                 else -> {
-                    Log.e("checkError", session.d())
+                    Log.e("checkError", session.output)
                     Toast.makeText(this, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
-                    val dialog = ProgressHelper.getProgressDialog()
+                    val dialog = ProgressHelper.getDialog()
                     dialog?.dismiss()
                 }
             }
@@ -230,11 +230,11 @@ class SelectPhotosTHREE : BaseActivity() {
     }
 
     /**
-     * FFmpegKit calls this repeatedly while encoding. Each call overwrites the percentage text in
-     * the progress dialog.
+     * FFmpegKit calls this repeatedly while encoding, and it runs on the UI thread. Each call
+     * overwrites the percentage text in the progress dialog.
      */
     private fun onFfmpegStatistics(statistics: Statistics) {
-        Log.e("executeTime:", "time : " + statistics.a())
+        Log.e("executeTime:", "time : " + statistics.time)
         Log.e("executeTime:", "maxxx: " + max(firstDuration ?: 0, secondDuration ?: 0))
 
         // Progress is measured against the longest selected clip
@@ -242,7 +242,7 @@ class SelectPhotosTHREE : BaseActivity() {
         // The durations are filled in asynchronously by each preview's prepared listener. A clip
         // whose player has not prepared yet counts as 0 when picking the longest.
         val maxDuration = durations.maxByOrNull { it ?: 0 }
-        val time = statistics.a()
+        val time = statistics.time
         // This is elapsed encode time against the longest clip, both in milliseconds. Worked
         // example: time 5000 and longest clip 20000 give 5000*100/20000 = 25.0.
         val calculation = (time * 100).toDouble() / maxDuration!!
@@ -250,7 +250,7 @@ class SelectPhotosTHREE : BaseActivity() {
         Log.e("executeTime:", "percentage: $percentage")
 
         Log.d("dev123", "executeFfmpegSaveFinalVideoCommand:dev3$maxDuration ")
-        ProgressHelper.getProgressBinding()?.percentText?.text = "$percentage %"
+        ProgressHelper.getBinding()?.progressText?.text = "$percentage %"
     }
 
      private fun onSelectFirstVideoClicked(v: View?) {
@@ -289,7 +289,7 @@ class SelectPhotosTHREE : BaseActivity() {
         uri?.let {
             // If no file path can be resolved for the chosen content URI, the method returns
             // without changing any selection or showing a message.
-            val videoPath = FFmpegKitConfig.l(this, it) ?: return
+            val videoPath = FFmpegKitConfig.getSafParameterForRead(this, it) ?: return
             if (isVideoFile(videoPath)) {
                 firstVideoPath = videoPath
                 binding?.firstButton?.isEnabled = true
@@ -317,7 +317,7 @@ class SelectPhotosTHREE : BaseActivity() {
      */
     private fun handleSecondVideoResult(uri: Uri?) {
         try {
-            val videoPath = FFmpegKitConfig.l(this, uri) ?: return
+            val videoPath = FFmpegKitConfig.getSafParameterForRead(this, uri) ?: return
             if (isVideoFile(videoPath)) {
                 secondVideoPath = videoPath
                 binding?.firstButton?.isEnabled = true
@@ -339,7 +339,7 @@ class SelectPhotosTHREE : BaseActivity() {
 
     private fun handleThirdVideoResult(uri: Uri?) {
         try {
-            val videoPath = FFmpegKitConfig.l(this, uri) ?: return
+            val videoPath = FFmpegKitConfig.getSafParameterForRead(this, uri) ?: return
             if (isVideoFile(videoPath)) {
                 thirdVideoPath = videoPath
                 binding?.firstButton?.isEnabled = true

@@ -17,7 +17,7 @@ import com.arthenica.ffmpegkit.FFmpegSession
 import com.arthenica.ffmpegkit.ReturnCode
 import com.arthenica.ffmpegkit.Statistics
 import app.binding.FourPlayerThirdBinding
-import helpers.ProgressHelper
+import progress.ProgressHelper
 import java.io.File
 
 class SelectPhotosTHREE2 : BaseActivity() {
@@ -138,7 +138,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
             return;
         }
         // When no path is resolved, the method returns quietly and keeps the earlier selection.
-        val realPath = FFmpegKitConfig.l(this, uri) ?: return
+        val realPath = FFmpegKitConfig.getSafParameterForRead(this, uri) ?: return
         if (isVideoFile(realPath)) {
             this.firstVideoPath = realPath
             binding?.firstButton?.isEnabled = true
@@ -160,7 +160,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
 
     private fun createVideo() {
 
-        ProgressHelper.progressHelper.show(this)
+        ProgressHelper.show(this)
 
         Log.d("sttig", "createVideoSDp: " + "sttig")
         Log.d("sttig", "createVideoSDp: " + "inputAudioUrl1 " + firstVideoPath)
@@ -206,7 +206,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
     }
 
     private fun runFfmpeg(complexCommand: Array<String?>, paths: String) {
-        ProgressHelper.progressHelper.dialog?.show()
+        ProgressHelper.dialog?.show()
         // The command runs asynchronously. The session, log and statistics callbacks arrive off
         // the UI thread, which is why the handlers below hop back with runOnUiThread before
         // touching views.
@@ -226,9 +226,9 @@ class SelectPhotosTHREE2 : BaseActivity() {
     }
 
     private fun handleCompletion(returnCode: ReturnCode, paths: String, session: FFmpegSession) {
-        AnalyticsUtils.instance.showAd(this)
+        AnalyticsUtils.instance.showInterstitial(this)
         when {
-            returnCode.c() -> {
+            returnCode.isValueSuccess -> {
                 firstVideoPath = null
                 secondVideoPath = null
                 thirdVideoPath = null
@@ -251,7 +251,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
                 binding?.firstImage?.setOnClickListener { view ->
                     onPauseClick(view)
                 }
-                ProgressHelper.progressHelper.dialog?.dismiss()
+                ProgressHelper.dialog?.dismiss()
                 // Disabling the button blocks a second run on the same output until a new video is
                 // picked, which enables it again.
                 binding?.firstButton?.isEnabled = false
@@ -259,16 +259,16 @@ class SelectPhotosTHREE2 : BaseActivity() {
                 Toast.makeText(this, "Save Video In Gallery", Toast.LENGTH_SHORT).show()
             }
 
-            returnCode.b() -> {
+            returnCode.isValueError -> {
                 Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
                 finish()
             }
 
             else -> {
-                if (!returnCode.a()) {
-                    Log.e("checkError", session.d())
+                if (!returnCode.isValueCancel) {
+                    Log.e("checkError", session.output)
                     Toast.makeText(this, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
-                    ProgressHelper.progressHelper.dialog?.dismiss()
+                    ProgressHelper.dialog?.dismiss()
                 } else {
                     finish()
                 }
@@ -307,7 +307,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
     }
 
     private fun updateProgress(statistics: Statistics) {
-        Log.e("executeTime:", "time : " + statistics.a())
+        Log.e("executeTime:", "time : " + statistics.time)
         // The durations are in milliseconds and are set only once each preview's
         // OnPreparedListener fires. An input that has not been prepared yet counts as 0 here.
         val maxi = Math.max(firstDuration ?: 0, secondDuration ?: 0)
@@ -319,12 +319,12 @@ class SelectPhotosTHREE2 : BaseActivity() {
             thirdDuration
         ).maxByOrNull { it ?: 0 }
         // For example, 5000 ms processed against a longest input of 20000 ms gives 5000 * 100 /
-        // 20000 = 25. Integer division truncates to whole percents.
+        // 20000 = 25.0.
         val percentage =
-            statistics.a() * 100 / max!!
+            statistics.time * 100 / max!!
         Log.e("executeTime:", "percentage: $percentage")
         Log.d("zed123", "executeFfmpegSaveFinalVideoCommand:zed3$max ")
-        ProgressHelper.progressHelper.binding?.percentText?.text = "$percentage %"
+        ProgressHelper.getBinding()?.progressText?.text = "$percentage %"
     }
 
     /**
@@ -353,7 +353,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
      */
     private fun onSecondVideoPicked(uri: Uri?) {
         try {
-            val realPath = FFmpegKitConfig.l(this, uri) ?: return
+            val realPath = FFmpegKitConfig.getSafParameterForRead(this, uri) ?: return
             if (isVideoFile(realPath)) {
                 this.secondVideoPath = realPath
                 binding?.firstButton?.isEnabled = true
@@ -376,7 +376,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
 
     private fun onThirdVideoPicked(uri: Uri?) {
         try {
-            val realPath = FFmpegKitConfig.l(this, uri) ?: return
+            val realPath = FFmpegKitConfig.getSafParameterForRead(this, uri) ?: return
             if (isVideoFile(realPath)) {
                 this.thirdVideoPath = realPath
                 binding?.firstButton?.isEnabled = true

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.f_2
+import androidx.appcompat.app.AppCompatDelegate
 import app.binding.FourPlayerSecondBinding
 import app.binding.ProgressDialogBinding
 import progress.ProgressHelper
@@ -137,11 +137,11 @@ class SelectPhotosTHREE3 : BaseActivity() {
         outputPath: String,
         session: FFmpegSession
     ) {
-        (AnalyticsUtils.onTaskCompleted(activity))
+        (AnalyticsUtils.showInterstitial(activity))
         // On success the merged file takes the first slot and plays in videoOne, while the other
         // previews are cleared. The merge button is then disabled, so a later merge needs fresh
         // picks.
-        if (returnCode.c()) {
+        if (returnCode.isValueSuccess) {
             activity.firstVideoPath = null
             activity.secondVideoPath = null
             activity.thirdVideoPath = null
@@ -162,10 +162,10 @@ class SelectPhotosTHREE3 : BaseActivity() {
             activity.binding?.firstButton?.setBackgroundColor(Color.parseColor("#FF6D6D6E"))
             Toast.makeText(activity, "Save Video In Gallery", Toast.LENGTH_SHORT).show()
             return
-        } else if (returnCode.b()) {
+        } else if (returnCode.isValueError) {
             Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show()
-        } else if (!returnCode.a()) {
-            Log.e("checkError", session.d())
+        } else if (!returnCode.isValueCancel) {
+            Log.e("checkError", session.output)
             Toast.makeText(activity, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
             val dialog = ProgressHelper.getDialog()
             if (dialog != null) {
@@ -186,7 +186,7 @@ class SelectPhotosTHREE3 : BaseActivity() {
     }
 
     private fun updateProgressPercentage(statistics: Statistics, activity: SelectPhotosTHREE3) {
-        val time = statistics.a()
+        val time = statistics.time
         Log.e("executeTime:", "time : $time")
         // This value is only logged; the percentage below uses the three-way maximum instead.
         val maxDuration = maxOf(
@@ -200,14 +200,13 @@ class SelectPhotosTHREE3 : BaseActivity() {
             activity.firstVideoDuration, activity.secondVideoDuration, activity.thirdVideoDuration
         ).maxByOrNull { it ?: 0 }!!
         // The percentage divides elapsed processing time by the longest recorded clip duration,
-        // for example 15000 * 100 / 60000 = 25. This is integer division, so the result is rounded
-        // down.
+        // for example 15000 * 100 / 60000 = 25.0.
         val percentage = (time * 100) / duration
         Log.e("executeTime:", "percentage: $percentage")
         Log.d("nomi123", "executeFfmpegSaveFinalVideoCommand:nomi3$duration ")
 
         val dialogBinding: ProgressDialogBinding? = ProgressHelper.getDialogBinding()
-        dialogBinding?.percentageText?.setText("$percentage %")
+        dialogBinding?.progressText?.setText("$percentage %")
     }
 
     private fun pickFirstVideo(activity: SelectPhotosTHREE3, view: View) {
@@ -264,7 +263,7 @@ class SelectPhotosTHREE3 : BaseActivity() {
             return
         }
 
-        val filePath = FFmpegKitConfig.l(activity, uri)
+        val filePath = FFmpegKitConfig.getSafParameterForRead(activity, uri)
         // If the URI cannot be turned into a path, the slot is left unchanged and no message is
         // shown.
         if (filePath == null) {
@@ -309,7 +308,7 @@ class SelectPhotosTHREE3 : BaseActivity() {
         try {
             // The try block covers a null or unreadable URI from a cancelled pick and reports it
             // as "No File is Selected".
-            val filePath = FFmpegKitConfig.l(activity, uri)
+            val filePath = FFmpegKitConfig.getSafParameterForRead(activity, uri)
             if (filePath != null) {
                 if (activity.isVideoFile(filePath)) {
                     activity.secondVideoPath = filePath
@@ -345,7 +344,7 @@ class SelectPhotosTHREE3 : BaseActivity() {
 
     private fun handleThirdVideoPicked(activity: SelectPhotosTHREE3, uri: Uri?) {
         try {
-            val filePath = FFmpegKitConfig.l(activity, uri)
+            val filePath = FFmpegKitConfig.getSafParameterForRead(activity, uri)
             if (filePath != null) {
                 if (activity.isVideoFile(filePath)) {
                     activity.thirdVideoPath = filePath
@@ -382,9 +381,9 @@ class SelectPhotosTHREE3 : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f_2.N(1)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         binding = FourPlayerSecondBinding.inflate(layoutInflater)
-        setContentView(binding?.rootView)
+        setContentView(binding?.root)
         (AnalyticsUtils.logEvent("video_collage_template"))
         // This callback finishes the activity directly. The header back image routes through
         // onBackPressed, so it reaches this same callback.

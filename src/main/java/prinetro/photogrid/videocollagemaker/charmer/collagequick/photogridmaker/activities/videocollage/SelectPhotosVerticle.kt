@@ -12,15 +12,13 @@ import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.
 import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import app.binding.ActivityVideoBinding
-import dialogs.ProgressDialogManager
-import helpers.ProgressHelper
+import progress.ProgressHelper
 import java.io.File
 
 class SelectPhotosVerticle : BaseActivity() {
     private var binding: ActivityVideoBinding? = null
     private var firstVideoPath: String? = null
     private var secondVideoPath: String? = null
-    private var progressHelper: ProgressHelper? = null
     private var firstDuration: Int? = null
     private var secondDuration: Int? = null
     private var directory: String? = null
@@ -29,7 +27,7 @@ class SelectPhotosVerticle : BaseActivity() {
     private val firstVideoPicker =
         registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
             try {
-                val path = FFmpegKitConfig.l(this, result)
+                val path = FFmpegKitConfig.getSafParameterForRead(this, result)
                 if (path != null) {
                     if (isVideoFile(path)) {
                         firstVideoPath = path
@@ -63,7 +61,7 @@ class SelectPhotosVerticle : BaseActivity() {
     private val secondVideoPicker =
         registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
             try {
-                val path = FFmpegKitConfig.l(this, result)
+                val path = FFmpegKitConfig.getSafParameterForRead(this, result)
                 if (path != null) {
                     if (isVideoFile(path)) {
                         secondVideoPath = path
@@ -95,7 +93,7 @@ class SelectPhotosVerticle : BaseActivity() {
         setContentView(binding?.getRoot())
         AnalyticsUtils.logEvent("video_collage_template")
         // Back simply closes the screen, and a merge already started keeps running in FFmpegKit.
-        getOnBackPressedDispatcher().addCallback(
+        onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
@@ -110,8 +108,6 @@ class SelectPhotosVerticle : BaseActivity() {
         if (!file.exists()) {
             file.mkdir()
         }
-
-        progressHelper = ProgressHelper(this@SelectPhotosVerticle)
 
         binding?.btnSelectFirst?.setOnClickListener { view ->
             AnalyticsUtils.logEvent("video_collage_selection")
@@ -150,7 +146,7 @@ class SelectPhotosVerticle : BaseActivity() {
     }
 
     private fun startMerge() {
-        ProgressDialogManager.createDialog(this)
+        ProgressHelper.createDialog(this)
         // The timestamp gives every merge its own file name, and -y lets ffmpeg overwrite a file
         // of the same name without prompting.
         val outputPath = File(directory, "MergedVID_" + System.currentTimeMillis() + ".mp4")
@@ -187,7 +183,7 @@ class SelectPhotosVerticle : BaseActivity() {
 
 
     private fun executeFfmpeg(complexCommand: Array<String?>, outputPath: String) {
-        val dialog = ProgressDialogManager.getDialog()
+        val dialog = ProgressHelper.getDialog()
         dialog?.show()
 
         FFmpegKit.executeWithArgumentsAsync(
@@ -198,9 +194,9 @@ class SelectPhotosVerticle : BaseActivity() {
                 // posted to the UI thread.
                 runOnUiThread {
 
-                    AnalyticsUtils.trackActivity(this)
+                    AnalyticsUtils.showInterstitial(this)
 
-                    if (returnCode.c()) {
+                    if (returnCode.isValueSuccess) {
                         // Both inputs are cleared, and then firstVideoPath is pointed at the
                         // merged file. Until a new second video is picked, the save button only
                         // shows the "Select Video First" toast.
@@ -232,7 +228,7 @@ class SelectPhotosVerticle : BaseActivity() {
                             binding?.btnPause?.setVisibility(View.GONE)
                             binding?.btnPlay?.setVisibility(View.VISIBLE)
                         }
-                        val dialog1 = ProgressDialogManager.getDialog()
+                        val dialog1 = ProgressHelper.getDialog()
                         dialog1?.dismiss()
 
                         // Saving is disabled after a successful merge, so the same pair is not
@@ -245,13 +241,13 @@ class SelectPhotosVerticle : BaseActivity() {
                         // In the else-if branch, the error is logged and the dialog is dismissed,
                         // and the activity stays open for another try. In the other failure cases
                         // the activity finishes.
-                        if (returnCode.b()) {
+                        if (returnCode.isValueError) {
 
                             Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
-                        } else if (!returnCode.a()) {
-                            Log.e("checkError", it.d())
+                        } else if (!returnCode.isValueCancel) {
+                            Log.e("checkError", it.output)
                             Toast.makeText(this, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
-                            val dialog = ProgressDialogManager.getDialog()
+                            val dialog = ProgressHelper.getDialog()
                             dialog?.dismiss()
                             return@runOnUiThread
                         }
@@ -266,7 +262,7 @@ class SelectPhotosVerticle : BaseActivity() {
         ) {
             runOnUiThread {
                 val percentage: Double
-                Log.e("executeTime:", "time : " + it.a())
+                Log.e("executeTime:", "time : " + it.time)
                 // Durations still unknown count as 0 here, so only a prepared clip contributes to
                 // this value.
                 val maxDuration = Math.max(firstDuration ?: 0, secondDuration ?: 0)
@@ -277,14 +273,14 @@ class SelectPhotosVerticle : BaseActivity() {
                 ).maxByOrNull { it ?: 0 }
 
                 // Progress relative to the longer input
-                percentage = it.a() * 100 / max!!
+                percentage = it.time * 100 / max!!
                 Log.e("executeTime:", "percentage: $percentage")
                 Log.d(
                     "devx123",
                     "executeFfmpegSaveFinalVideoCommand:devx3$max "
                 )
-                val dialog = ProgressDialogManager.getBinding()
-                val progressPercent = dialog?.tvProgress
+                val dialog = ProgressHelper.getBinding()
+                val progressPercent = dialog?.progressText
                 progressPercent?.setText(percentage.toString() + " %")
             }
         }

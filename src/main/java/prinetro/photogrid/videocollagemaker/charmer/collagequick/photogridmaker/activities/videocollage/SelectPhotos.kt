@@ -1,0 +1,256 @@
+package prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.activities.videocollage
+
+import android.graphics.Color
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.activities.BaseActivity
+import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.utils.AnalyticsUtils
+import com.arthenica.ffmpegkit.FFmpegKit
+import com.arthenica.ffmpegkit.FFmpegKitConfig
+import app.binding.ActivityVideoBinding
+import progress.ProgressHelper
+import java.io.File
+
+/**
+ * The two-clip template that puts the clips side by side; SelectPhotosVerticle stacks them.
+ */
+class SelectPhotos : BaseActivity() {
+    private var binding: ActivityVideoBinding? = null
+    private var firstVideoPath: String? = null
+    private var secondVideoPath: String? = null
+    private var firstDuration: Int? = null
+    private var secondDuration: Int? = null
+    private var directory: String? = null
+
+
+    private val firstVideoPicker =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
+            try {
+                val path = FFmpegKitConfig.getSafParameterForRead(this, result)
+                if (path != null) {
+                    if (isVideoFile(path)) {
+                        firstVideoPath = path
+                        binding?.btnSave?.setEnabled(true)
+                        binding?.btnSave?.setBackgroundColor(Color.parseColor("#0066ff"))
+                        Log.e("data", ": $result")
+                        binding?.videoViewFirst?.setVideoURI(result)
+                        binding?.videoViewFirst?.start()
+                        binding?.videoViewFirst?.setOnPreparedListener { mp ->
+                            firstDuration = mp.getDuration()
+                            Log.d("checktime", ":" + firstDuration + " ")
+                        }
+                    } else {
+                        Toast.makeText(this, "Please select the video file.", Toast.LENGTH_LONG)
+                            .show()
+                    }
+                }
+
+            } catch (e: Exception) {
+                Toast.makeText(this, "No File Is Selected", Toast.LENGTH_LONG).show()
+                e.printStackTrace()
+            }
+        }
+
+    private val secondVideoPicker =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
+            try {
+                val path = FFmpegKitConfig.getSafParameterForRead(this, result)
+                if (path != null) {
+                    if (isVideoFile(path)) {
+                        secondVideoPath = path
+                        binding?.btnSave?.setEnabled(true)
+                        binding?.btnSave?.setBackgroundColor(Color.parseColor("#0066ff"))
+                        binding?.videoViewSecond?.setVideoURI(result)
+                        binding?.videoViewSecond?.start()
+                        binding?.videoViewSecond?.setOnPreparedListener { mp ->
+                            secondDuration = mp.getDuration()
+                            Log.d("checktime", ":" + secondDuration + " ")
+                        }
+                    } else {
+                        Toast.makeText(this, "Please select the video file.", Toast.LENGTH_LONG)
+                            .show()
+                    }
+                }
+            } catch (e: Exception) {
+                Toast.makeText(this, "No File is Selected", Toast.LENGTH_LONG).show()
+                e.printStackTrace()
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityVideoBinding.inflate(layoutInflater)
+        setContentView(binding?.getRoot())
+        AnalyticsUtils.logEvent("video_collage_template")
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    finish()
+                }
+            })
+
+        directory = (getExternalFilesDir(null)).toString() + File.separator + "MergedVideo"
+        val file = File(directory)
+        if (!file.exists()) {
+            file.mkdir()
+        }
+
+        binding?.btnSelectFirst?.setOnClickListener { view ->
+            AnalyticsUtils.logEvent("video_collage_selection")
+            firstVideoPicker.launch("video/*")
+        }
+        binding?.btnSelectSecond?.setOnClickListener { view ->
+            AnalyticsUtils.logEvent("video_collage_selection")
+            if (binding?.videoViewFirst!!.isPlaying()) {
+                binding?.videoViewFirst?.pause()
+            }
+            secondVideoPicker.launch("video/*")
+        }
+        binding?.btnSave?.setOnClickListener { view ->
+            AnalyticsUtils.logEvent("video_collage_creation")
+            if (firstVideoPath != null && secondVideoPath != null) {
+                startMerge()
+            } else {
+                Toast.makeText(this, "Select Video First", Toast.LENGTH_SHORT).show()
+            }
+        }
+        binding?.btnBack?.setOnClickListener { view -> onBackPressed() }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding?.videoViewFirst?.pause()
+        binding?.videoViewSecond?.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding?.videoViewFirst?.start()
+        binding?.videoViewSecond?.start()
+    }
+
+    private fun startMerge() {
+        ProgressHelper.createDialog(this)
+        val outputPath = File(directory, "MergedVID_" + System.currentTimeMillis() + ".mp4")
+        // Scales both inputs and puts them side by side in a single clip
+        val complexCommand = arrayOf<String?>(
+            "-y", "-i",
+            firstVideoPath,
+            "-i",
+            secondVideoPath,
+            "-strict",
+            "experimental",
+            "-filter_complex",
+            "[0:v]scale=720x1280[v0];[1:v]scale=720x1280[v1];[v0][v1]hstack=inputs=2",
+            "-ab",
+            "48000",
+            "-ac",
+            "2",
+            "-ar",
+            "22050",
+            "-s",
+            "720x1280",
+            "-r",
+            "30",
+            "-vcodec",
+            "mpeg4",
+            "-b",
+            "2097k",
+            outputPath.absolutePath
+        )
+        executeFfmpeg(complexCommand, outputPath.absolutePath)
+    }
+
+
+    private fun executeFfmpeg(complexCommand: Array<String?>, outputPath: String) {
+        val dialog = ProgressHelper.getDialog()
+        dialog?.show()
+
+        FFmpegKit.executeWithArgumentsAsync(
+            complexCommand,
+            {
+                val returnCode = it.returnCode
+                runOnUiThread {
+
+                    AnalyticsUtils.showInterstitial(this)
+
+                    if (returnCode.isValueSuccess) {
+                        firstVideoPath = null
+                        secondVideoPath = null
+                        binding?.videoViewFirst?.setVideoURI(null)
+                        binding?.videoViewSecond?.setVideoURI(null)
+                        firstVideoPath = outputPath
+                        binding?.videoViewResult?.setVideoPath(outputPath)
+                        binding?.videoViewResult?.start()
+                        binding?.btnPause?.setVisibility(View.VISIBLE)
+
+                        binding?.btnPlay?.setOnClickListener {
+                            binding?.btnPlay?.setVisibility(View.GONE)
+                            binding?.videoViewResult?.start()
+                            binding?.btnPause?.setVisibility(View.VISIBLE)
+
+                            binding?.videoViewResult?.setOnCompletionListener {
+                                binding?.btnPause?.setVisibility(View.GONE)
+                                binding?.btnPlay?.setVisibility(View.VISIBLE)
+                            }
+                        }
+                        binding?.btnPause?.setOnClickListener {
+                            binding?.videoViewResult?.pause()
+                            binding?.btnPause?.setVisibility(View.GONE)
+                            binding?.btnPlay?.setVisibility(View.VISIBLE)
+                        }
+                        val dialog1 = ProgressHelper.getDialog()
+                        dialog1?.dismiss()
+
+                        binding?.btnSave?.isEnabled = false
+                        binding?.btnSave?.setBackgroundColor(Color.parseColor("#FF6D6D6E"))
+                        Toast.makeText(this, "Save Video In Gallery", Toast.LENGTH_SHORT).show()
+
+                    } else {
+                        if (returnCode.isValueError) {
+
+                            Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
+                        } else if (!returnCode.isValueCancel) {
+                            Log.e("checkError", it.output)
+                            Toast.makeText(this, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
+                            val dialog = ProgressHelper.getDialog()
+                            dialog?.dismiss()
+                            return@runOnUiThread
+                        }
+
+                        finish()
+                    }
+
+                }
+            }, {
+
+            }
+        ) {
+            runOnUiThread {
+                val percentage: Double
+                Log.e("executeTime:", "time : " + it.time)
+                val maxDuration = Math.max(firstDuration ?: 0, secondDuration ?: 0)
+                Log.e("executeTime:", "maxxx: $maxDuration")
+                val max = listOf(
+                    firstDuration,
+                    secondDuration
+                ).maxByOrNull { it ?: 0 }
+
+                percentage = it.time * 100 / max!!
+                Log.e("executeTime:", "percentage: $percentage")
+                Log.d(
+                    "devx123",
+                    "executeFfmpegSaveFinalVideoCommand:devx3$max "
+                )
+                val dialog = ProgressHelper.getBinding()
+                val progressPercent = dialog?.progressText
+                progressPercent?.setText(percentage.toString() + " %")
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for FFmpegKit's callback type (see FFmpegKit).
+package com.arthenica.ffmpegkit;
+
+public interface FFmpegSessionCompleteCallback {
+  void apply(FFmpegSession session);
+}
