@@ -3,6 +3,6 @@ package helpers
 import android.app.Activity
 
 /** The screen that an activity shows, by name. */
-class ScreenHelper(val activity: Activity) {
+class ScreenHelper(activity: Activity) {
     var screenName: String? = null
 }

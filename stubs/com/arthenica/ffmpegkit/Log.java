@@ -8,7 +8,8 @@ public class Log {
     this.message = message;
   }
 
-  public String getMessage() {
+  @Override
+  public String toString() {
     return message;
   }
 }
