@@ -10,7 +10,7 @@ import app.binding.ProgressDialogBinding;
  * shown by it; its text shows how far the merge has got.
  */
 public final class ProgressHelper {
-  public static Dialog dialog;
+  private static Dialog dialog;
 
   private static ProgressDialogBinding binding;
 
@@ -25,31 +25,11 @@ public final class ProgressHelper {
     dialog.setCancelable(false);
   }
 
-  public static void showProgress(Activity activity) {
-    createDialog(activity);
-  }
-
-  public static void show(Activity activity) {
-    createDialog(activity);
-  }
-
   public static Dialog getDialog() {
     return dialog;
   }
 
-  public static Dialog progressDialog() {
-    return dialog;
-  }
-
   public static ProgressDialogBinding getBinding() {
-    return binding;
-  }
-
-  public static ProgressDialogBinding getDialogBinding() {
-    return binding;
-  }
-
-  public static ProgressDialogBinding progressBinding() {
     return binding;
   }
 }

@@ -89,10 +89,10 @@ class VideoCollageTest {
             assertFalse(create.isEnabled)
             for ((i, button) in ids.picks.withIndex()) {
                 if (i == ids.picks.lastIndex) {
-                    val dialog = ProgressHelper.dialog
+                    val dialog = ProgressHelper.getDialog()
                     create.performClick()
                     assertEquals("Select Video First", ShadowToast.getTextOfLatestToast())
-                    assertSame(dialog, ProgressHelper.dialog)
+                    assertSame(dialog, ProgressHelper.getDialog())
                 }
                 pick(activity, button, i)
                 shadowOf(activity.findViewById<VideoView>(ids.inputs[i])).onPreparedListener

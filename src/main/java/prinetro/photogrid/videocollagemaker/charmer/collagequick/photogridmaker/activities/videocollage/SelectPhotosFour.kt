@@ -35,7 +35,7 @@ class SelectPhotosFour : BaseActivity() {
     private lateinit var outputDir: String
 
     private fun createMergedVideo() {
-        ProgressHelper.showProgress(this)
+        ProgressHelper.createDialog(this)
         Log.d("sttig", "createVideoSDp: sttig")
         Log.d("sttig", "createVideoSDp: inputAudioUrl1 " + video1Path)
         Log.d("sttig", "createVideoSDp: inputAudioUrl2 " + video2Path)

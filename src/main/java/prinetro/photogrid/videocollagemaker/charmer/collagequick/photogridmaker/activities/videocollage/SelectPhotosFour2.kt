@@ -233,7 +233,7 @@ class SelectPhotosFour2 : BaseActivity() {
     }
 
     private fun createMergedVideo() {
-        ProgressHelper.show(this)
+        ProgressHelper.createDialog(this)
         Log.d("sttig", "createVideoSDp: sttig")
         Log.d("sttig", "createVideoSDp: inputAudioUrl1 $video1Path")
         Log.d("sttig", "createVideoSDp: inputAudioUrl2 $video2Path")
@@ -285,9 +285,9 @@ class SelectPhotosFour2 : BaseActivity() {
         runFfmpegCommand(complexCommand, outputVideoFile.absolutePath)
     }
     private fun runFfmpegCommand(command: Array<String?>, filePath: String) {
-        // Shows the dialog that ProgressHelper.show created. Each outcome branch that keeps the
+        // Shows the dialog that ProgressHelper.createDialog created. Each outcome branch that keeps the
         // activity open dismisses it.
-        val dialog = ProgressHelper.dialog
+        val dialog = ProgressHelper.getDialog()
         dialog?.show()
         // Turns the nullable array into the String array FFmpegKit expects. The click handler only
         // calls createMergedVideo when all four paths are set, so no element is null here.
@@ -334,7 +334,7 @@ class SelectPhotosFour2 : BaseActivity() {
                             binding?.firstImage?.visibility = View.GONE
                             binding?.thirdImage?.visibility = View.VISIBLE
                         }
-                        ProgressHelper.dialog?.dismiss()
+                        ProgressHelper.getDialog()?.dismiss()
                         // The merge button stays disabled until a picker returns a new video and
                         // re-enables it.
                         binding?.firstButton?.isEnabled = false
@@ -360,7 +360,7 @@ class SelectPhotosFour2 : BaseActivity() {
                                 Toast.LENGTH_SHORT
                             ).show()
 
-                            ProgressHelper.dialog?.dismiss()
+                            ProgressHelper.getDialog()?.dismiss()
                             return@runOnUiThread
                         }
                         finish()

@@ -305,7 +305,7 @@ class SelectPhotosFour3 : BaseActivity() {
 
 
     private fun executeCommand(complexCommand: Array<String?>, outputPath: String) {
-        ProgressHelper.progressDialog()?.show()
+        ProgressHelper.getDialog()?.show()
         FFmpegKit.executeWithArgumentsAsync(
             complexCommand.requireNoNulls(),
             {
@@ -365,7 +365,7 @@ class SelectPhotosFour3 : BaseActivity() {
                 binding?.thirdImage?.visibility = View.VISIBLE
             }
 
-            ProgressHelper.progressDialog()?.dismiss()
+            ProgressHelper.getDialog()?.dismiss()
             // The merge button is greyed out again. A new pick turns it back on through the picker
             // callbacks.
             binding?.firstButton?.isEnabled = false
@@ -381,7 +381,7 @@ class SelectPhotosFour3 : BaseActivity() {
             // can try again.
             Log.e("checkError", session.output)
             Toast.makeText(this, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
-            ProgressHelper.progressDialog()?.dismiss()
+            ProgressHelper.getDialog()?.dismiss()
         }
     }
 
@@ -414,7 +414,7 @@ class SelectPhotosFour3 : BaseActivity() {
         Log.e("executeTime:", "percentage: " + percentage)
         Log.d("tester123", "executeFfmpegSaveFinalVideoCommand:tester3" + totalDuration + " ")
 
-        ProgressHelper.progressBinding()?.progressText?.text = percentage.toString() + " %"
+        ProgressHelper.getBinding()?.progressText?.text = percentage.toString() + " %"
     }
 
 }

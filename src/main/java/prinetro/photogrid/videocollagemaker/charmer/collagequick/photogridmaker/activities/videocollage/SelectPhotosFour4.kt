@@ -393,7 +393,7 @@ class SelectPhotosFour4 : BaseActivity() {
         Log.e("executeTime:", "percentage: $percentage")
 
         Log.d("dana123","executeFfmpegSaveFinalVideoCommand:dana3"+maxDuration+" ")
-        val progressDialogBinding: ProgressDialogBinding? = ProgressHelper.getDialogBinding()
+        val progressDialogBinding: ProgressDialogBinding? = ProgressHelper.getBinding()
         progressDialogBinding?.progressText?.text = "$percentage %"
 
 

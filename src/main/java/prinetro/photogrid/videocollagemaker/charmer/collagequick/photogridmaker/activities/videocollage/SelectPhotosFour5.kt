@@ -99,7 +99,7 @@ class SelectPhotosFour5 : BaseActivity() {
 
     private fun runFfmpegCommand(ffmpegCommand: Array<String?>, path: String) {
 
-        ProgressHelper.progressDialog()?.show()
+        ProgressHelper.getDialog()?.show()
 
         // The command is passed as one space-joined string, so each array element becomes a
         // separate token. The completion and statistics callbacks can run off the main thread,
@@ -150,7 +150,7 @@ class SelectPhotosFour5 : BaseActivity() {
                     v
                 )
             }
-            ProgressHelper.progressDialog()?.dismiss()
+            ProgressHelper.getDialog()?.dismiss()
             binding?.createButton?.setEnabled(false)
             binding?.createButton?.setBackgroundColor(Color.parseColor("#FF6D6D6E"))
             Toast.makeText(this@SelectPhotosFour5, "Save Video In Gallery", Toast.LENGTH_SHORT).show()
@@ -170,7 +170,7 @@ class SelectPhotosFour5 : BaseActivity() {
                     "Something Went Wrong!",
                     Toast.LENGTH_SHORT
                 ).show()
-                ProgressHelper.progressDialog()?.dismiss()
+                ProgressHelper.getDialog()?.dismiss()
                 return
             }
             finish()
@@ -213,7 +213,7 @@ class SelectPhotosFour5 : BaseActivity() {
         val percentage = statistics.time * 100 / longestTime!!
         Log.e("executeTime:", "percentage: $percentage")
         Log.d("rowan123", "executeFfmpegSaveFinalVideoCommand:rowan3$longestTime ")
-        ProgressHelper.progressBinding()?.progressText?.text = "$percentage %"
+        ProgressHelper.getBinding()?.progressText?.text = "$percentage %"
     }
 
     private fun onCreateClick(view: View) {

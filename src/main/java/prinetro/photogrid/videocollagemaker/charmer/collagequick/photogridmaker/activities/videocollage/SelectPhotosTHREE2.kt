@@ -160,7 +160,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
 
     private fun createVideo() {
 
-        ProgressHelper.show(this)
+        ProgressHelper.createDialog(this)
 
         Log.d("sttig", "createVideoSDp: " + "sttig")
         Log.d("sttig", "createVideoSDp: " + "inputAudioUrl1 " + firstVideoPath)
@@ -206,7 +206,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
     }
 
     private fun runFfmpeg(complexCommand: Array<String?>, paths: String) {
-        ProgressHelper.dialog?.show()
+        ProgressHelper.getDialog()?.show()
         // The command runs asynchronously. The session, log and statistics callbacks arrive off
         // the UI thread, which is why the handlers below hop back with runOnUiThread before
         // touching views.
@@ -251,7 +251,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
                 binding?.firstImage?.setOnClickListener { view ->
                     onPauseClick(view)
                 }
-                ProgressHelper.dialog?.dismiss()
+                ProgressHelper.getDialog()?.dismiss()
                 // Disabling the button blocks a second run on the same output until a new video is
                 // picked, which enables it again.
                 binding?.firstButton?.isEnabled = false
@@ -268,7 +268,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
                 if (!returnCode.isValueCancel) {
                     Log.e("checkError", session.output)
                     Toast.makeText(this, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
-                    ProgressHelper.dialog?.dismiss()
+                    ProgressHelper.getDialog()?.dismiss()
                 } else {
                     finish()
                 }

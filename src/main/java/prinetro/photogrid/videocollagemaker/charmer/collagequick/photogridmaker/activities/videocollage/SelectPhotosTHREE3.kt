@@ -205,7 +205,7 @@ class SelectPhotosTHREE3 : BaseActivity() {
         Log.e("executeTime:", "percentage: $percentage")
         Log.d("nomi123", "executeFfmpegSaveFinalVideoCommand:nomi3$duration ")
 
-        val dialogBinding: ProgressDialogBinding? = ProgressHelper.getDialogBinding()
+        val dialogBinding: ProgressDialogBinding? = ProgressHelper.getBinding()
         dialogBinding?.progressText?.setText("$percentage %")
     }
 
