@@ -21,7 +21,7 @@ abstract class BaseActivity : AppCompatActivity() {
         billingText = resources.getString(R.string.billing)
     }
 
-    fun setPreferences(preferences: SharedPreferences?) {
+    fun setupPreferences(preferences: SharedPreferences?) {
         this.preferences = preferences
     }
 
