@@ -39,7 +39,7 @@ class StartApp {
             val out = File("target/screens/home.png").apply { parentFile!!.mkdirs() }
             out.outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
             assertTrue(out.length() > 0)
-            println("Home screen of ${launcher.name}: ${out.absolutePath}")
+            println("${app.javaClass.name} started ${launcher.name}; home screen: ${out.absolutePath}")
         }
     }
 }

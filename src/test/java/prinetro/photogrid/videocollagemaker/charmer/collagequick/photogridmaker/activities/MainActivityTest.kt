@@ -15,6 +15,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.karumi.dexter.DexterActivity
+import com.telriro.premiumhelper.PremiumHelper
+import com.telriro.premiumhelper.ui.rate.RateDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.R
 import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.activities.videocollage.ImagesAndVideosActivity
 import java.time.Duration
@@ -120,12 +123,18 @@ class MainActivityTest {
     }
 
     @Test
-    fun drawerWhileNotPremium() {
+    fun drawerAndPromoFollowPremium() {
         val activity = home(granted = true)
-        val titles = rows(activity).map(::title)
-        assertEquals(listOf("Photo Collage", "Scrapbook", "My Collages", "Video Collage", "Go Premium",
-            "Rate Us", "Share", "Subscription", "Privacy Policy"), titles)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.promo_animation).visibility)
+        val promo = activity.findViewById<View>(R.id.promo_animation)
+        val pickers = listOf("Photo Collage", "Scrapbook", "My Collages", "Video Collage")
+        assertEquals(pickers + listOf("Go Premium", "Rate Us", "Share", "Subscription", "Privacy Policy"),
+            rows(activity).map(::title))
+        assertEquals(View.VISIBLE, promo.visibility)
+        PremiumHelper.getInstance().setPremiumForTest(true)
+        later()
+        assertEquals(pickers + listOf("Rate Us", "Share", "Edit your subscription", "Feedback", "Privacy Policy"),
+            rows(activity).map(::title))
+        assertEquals(View.GONE, promo.visibility)
     }
 
     @Test
@@ -161,19 +170,29 @@ class MainActivityTest {
     fun drawerEntriesDoTheirActions() {
         val activity = home(granted = true)
         val drawer = activity.findViewById<DrawerLayout>(R.id.drawerLayout)
-        val pickers = mapOf(
-            "Photo Collage" to (PhotoPickeractivity::class.java to false),
-            "Scrapbook" to (PhotoPickeractivity::class.java to true),
-            "My Collages" to (ImagesAndVideosActivity::class.java to null),
-            "Video Collage" to (VideoCollagePicker::class.java to null)
+        val offer = { _: Intent? -> ShadowDialog.getLatestDialog().run { assertTrue(isShowing); dismiss() } }
+        val actions = listOf<Pair<String, (Intent?) -> Unit>>(
+            "Photo Collage" to { assertOpens(PhotoPickeractivity::class.java to false, it) },
+            "Scrapbook" to { assertOpens(PhotoPickeractivity::class.java to true, it) },
+            "My Collages" to { assertOpens(ImagesAndVideosActivity::class.java to null, it) },
+            "Video Collage" to { assertOpens(VideoCollagePicker::class.java to null, it) },
+            "Go Premium" to offer,
+            "Subscription" to offer,
+            "Rate Us" to { assertTrue(activity.supportFragmentManager.fragments.single() is RateDialog) },
+            "Share" to { assertEquals(Intent.ACTION_CHOOSER, it!!.action) },
+            "Privacy Policy" to { assertEquals("https://example.com/privacy", it!!.dataString) },
+            "Feedback" to { assertEquals("mailto:support@example.com", it!!.dataString) }
         )
-        for ((entry, expected) in pickers) {
+        for ((entry, check) in actions) {
+            // Feedback is offered to premium users only
+            if (entry == "Feedback") PremiumHelper.getInstance().setPremiumForTest(true).also { later() }
             drawer.openDrawer(Gravity.START)
             settle(drawer)
             assertTrue(drawer.isDrawerOpen(Gravity.START))
-            assertOpens(expected, tap(rows(activity).single { title(it) == entry }))
+            val started = tap(rows(activity).single { title(it) == entry })
             settle(drawer)
             assertFalse(drawer.isDrawerOpen(Gravity.START))
+            check(started)
         }
     }
 }
