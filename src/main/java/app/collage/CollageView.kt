@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.tiles.PatternBase
+import app.tiles.ShapeGroup
 import kotlin.math.max
 import kotlin.math.min
 
@@ -23,6 +24,8 @@ class CollageView(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
     private var photos: List<Bitmap> = emptyList()
     private var table: ((Int, Int) -> PatternBase)? = null
     private var index = 0
+    /** The shown group, built at the view's size: again only when the size or the group changes. */
+    private var group: ShapeGroup? = null
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
     private val outline = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
@@ -39,7 +42,13 @@ class CollageView(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
         this.photos = photos
         this.table = table
         this.index = index
+        group = null
         invalidate()
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        group = null
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -51,7 +60,7 @@ class CollageView(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
 
     override fun onDraw(canvas: Canvas) {
         canvas.drawColor(Color.WHITE)
-        val group = table?.invoke(width, height)?.groups?.get(index) ?: return
+        val group = group ?: table?.invoke(width, height)?.groups?.get(index)?.also { group = it } ?: return
         val paths = group.shapes.map { cell ->
             Path().apply {
                 moveTo(cell[0].x, cell[0].y)

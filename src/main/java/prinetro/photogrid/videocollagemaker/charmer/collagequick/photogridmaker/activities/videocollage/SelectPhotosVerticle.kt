@@ -15,7 +15,9 @@ import app.binding.ActivityVideoBinding
 import progress.ProgressHelper
 import java.io.File
 
-class SelectPhotosVerticle : BaseActivity() {
+open class SelectPhotosVerticle : BaseActivity() {
+    /** The ffmpeg filter that joins the two clips: vstack here, hstack in SelectPhotos. */
+    protected open val stack = "vstack"
     private var binding: ActivityVideoBinding? = null
     private var firstVideoPath: String? = null
     private var secondVideoPath: String? = null
@@ -150,7 +152,7 @@ class SelectPhotosVerticle : BaseActivity() {
         // The timestamp gives every merge its own file name, and -y lets ffmpeg overwrite a file
         // of the same name without prompting.
         val outputPath = File(directory, "MergedVID_" + System.currentTimeMillis() + ".mp4")
-        // Scales both inputs and stacks them vertically into a single clip
+        // Scales both inputs and stacks them into a single clip
         val complexCommand = arrayOf<String?>(
             "-y", "-i",
             firstVideoPath,
@@ -159,7 +161,7 @@ class SelectPhotosVerticle : BaseActivity() {
             "-strict",
             "experimental",
             "-filter_complex",
-            "[0:v]scale=720x1280[v0];[1:v]scale=720x1280[v1];[v0][v1]vstack=inputs=2",
+            "[0:v]scale=720x1280[v0];[1:v]scale=720x1280[v1];[v0][v1]$stack=inputs=2",
             "-ab",
             "48000",
             "-ac",
