@@ -68,12 +68,20 @@ class VideoCollageTest {
         Triple(R.id.four5Card, SelectPhotosFour5::class.java, select),
     )
 
+    /** Each stack scaled down whole into 720x1280 (the grid's 1440x2560 too). */
+    private val sizes = mapOf(SelectPhotos::class.java to "720,640", SelectPhotosVerticle::class.java to "360,1280",
+        SelectPhotosTHREE::class.java to "720,640", SelectPhotosTHREE2::class.java to "360,1280",
+        SelectPhotosTHREE3::class.java to "720,426", SelectPhotosFour::class.java to "720,1280",
+        SelectPhotosFour2::class.java to "720,320", SelectPhotosFour3::class.java to "360,1280",
+        SelectPhotosFour4::class.java to "180,1280", SelectPhotosFour5::class.java to "288,1280")
+
     @Test
     fun everyCardMergesItsClipsIntoOneVideo() {
         val dir = Files.createTempDirectory("clips").toFile()
         files.clear()
         for ((i, size) in listOf("64x64", "96x64", "64x96", "80x80").withIndex()) {
-            files += File(dir, "clip${i + 1}.mp4").also { run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=$size:rate=10:duration=1", it.path) }
+            // the first picked file's name has a space
+            files += File(dir, if (i == 0) "my clip.mp4" else "clip${i + 1}.mp4").also { run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=$size:rate=10:duration=1", it.path) }
         }
         files += File(dir, "notes.txt").apply { writeText("not a video") }
         Robolectric.setupContentProvider(Clips::class.java, "clips")
@@ -87,6 +95,7 @@ class VideoCollageTest {
             pick(activity, ids.picks[0], files.lastIndex)
             assertEquals(type.name, "Please select the video file.", ShadowToast.getTextOfLatestToast())
             assertFalse(create.isEnabled)
+            // the first merge starts before any preview has prepared: no length to show progress against
             for ((i, button) in ids.picks.withIndex()) {
                 if (i == ids.picks.lastIndex) {
                     val dialog = ProgressHelper.getDialog()
@@ -95,27 +104,43 @@ class VideoCollageTest {
                     assertSame(dialog, ProgressHelper.getDialog())
                 }
                 pick(activity, button, i)
+            }
+            val result = shadowOf(activity.findViewById<VideoView>(ids.result))
+            val merged = merge(activity, ids, null)
+            assertEquals(File(activity.getExternalFilesDir(null), "MergedVideo"), merged.parentFile)
+            assertTrue(merged.name, merged.name.matches(Regex("MergedVID_\\d+\\.mp4")))
+            assertEquals(type.name, sizes[type], run("ffprobe", "-v", "error", "-show_entries", "stream=width,height", "-of", "csv=p=0", merged.path))
+            assertEquals(ShadowVideoView.START, result.currentVideoState)
+            assertFalse(create.isEnabled)
+            assertEquals(activity.getString(R.string.progress_start), ProgressHelper.getBinding()!!.progressText.text.toString())
+            // the merged video doesn't take the first slot: every clip is picked again
+            for (i in ids.picks.indices.drop(1) + 0) {
+                if (i == 0) {
+                    create.performClick()
+                    assertEquals(type.name, "Select Video First", ShadowToast.getTextOfLatestToast())
+                }
+                pick(activity, ids.picks[i], i)
                 shadowOf(activity.findViewById<VideoView>(ids.inputs[i])).onPreparedListener
                     .onPrepared(object : MediaPlayer() { override fun getDuration() = 1000 })
             }
-            create.performClick()
-            val result = shadowOf(activity.findViewById<VideoView>(ids.result))
-            val end = System.currentTimeMillis() + 120_000
-            while (result.videoPath == null) {
-                assertTrue("$type: no result", System.currentTimeMillis() < end)
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-            val merged = File(result.videoPath)
-            assertEquals(File(activity.getExternalFilesDir(null), "MergedVideo"), merged.parentFile)
-            assertTrue(merged.name, merged.name.matches(Regex("MergedVID_\\d+\\.mp4")))
-            assertEquals("720,1280", run("ffprobe", "-v", "error", "-show_entries", "stream=width,height", "-of", "csv=p=0", merged.path))
-            assertEquals(ShadowVideoView.START, result.currentVideoState)
-            assertFalse(create.isEnabled)
+            assertTrue(merge(activity, ids, merged.path).exists())
             // the statistics reach about 1 s of output, against 1000 ms clips
             val progress = ProgressHelper.getBinding()!!.progressText.text.toString()
             assertTrue(progress, progress.removeSuffix(" %").toDouble() in 80.0..110.0)
         }
+    }
+
+    /** Taps create and waits for the result view to play a new video. */
+    private fun merge(activity: Activity, ids: Ids, previous: String?): File {
+        activity.findViewById<View>(ids.create).performClick()
+        val result = shadowOf(activity.findViewById<VideoView>(ids.result))
+        val end = System.currentTimeMillis() + 120_000
+        while (result.videoPath == previous) {
+            assertTrue("${activity.javaClass}: no result", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return File(result.videoPath)
     }
 
     private fun pick(activity: Activity, button: Int, file: Int) {

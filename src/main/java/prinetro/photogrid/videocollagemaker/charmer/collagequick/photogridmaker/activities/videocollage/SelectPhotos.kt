@@ -5,4 +5,5 @@ package prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker
  */
 class SelectPhotos : SelectPhotosVerticle() {
     override val stack = "hstack"
+    override val size = "720x640"
 }

@@ -90,11 +90,10 @@ class SelectPhotosFour : BaseActivity() {
     private fun executeCommand(command: Array<String?>, s: String) {
         val dialog = ProgressHelper.getDialog()
         dialog?.show()
-        // The array is joined with single spaces into one command string, which FFmpegKit splits
-        // back into arguments. Completion, log and statistics callbacks arrive asynchronously, not
-        // on the UI thread.
-        FFmpegKit.executeAsync(
-            command.joinToString(" "),
+        // The arguments are handed on as a list, so a path with a space stays one argument.
+        // Completion, log and statistics callbacks arrive asynchronously, not on the UI thread.
+        FFmpegKit.executeWithArgumentsAsync(
+            command.requireNoNulls(),
             { session -> onExecuteComplete(session, s) },
             { log -> onLog(log) },
             { statistics -> onStatistics(statistics) })
@@ -189,9 +188,8 @@ class SelectPhotosFour : BaseActivity() {
     private fun onCommandFinished(returnCode: ReturnCode, session: FFmpegSession, s: String) {
         // The interstitial is requested on every completion, before the outcome is checked.
         AnalyticsUtils.showInterstitial(this)
-        // On success all four inputs and previews are cleared. video1Path is then reused to hold
-        // the output path, so the other three slots stay null. That keeps the create click on the
-        // "Select Video First" branch until three more videos are picked.
+        // On success all four inputs and previews are cleared. That keeps the create click on the
+        // "Select Video First" branch until four videos are picked again.
         if (returnCode.isValueSuccess) {
             video1Path = null
             video2Path = null
@@ -201,12 +199,14 @@ class SelectPhotosFour : BaseActivity() {
             binding?.videoView2?.setVideoURI(null)
             binding?.videoView3?.setVideoURI(null)
             binding?.videoView4?.setVideoURI(null)
-            video1Path = s
             binding?.resultVideoView?.setVideoPath(s)
             binding?.resultVideoView?.start()
             binding?.pauseIcon?.visibility = View.VISIBLE
-            // The completion listener is attached only once play has been tapped. Until then, the
-            // end of the first autoplay does not swap the icons back.
+            // The end of the first autoplay swaps the icons back, as after a tap on play.
+            binding?.resultVideoView?.setOnCompletionListener { mediaPlayer ->
+                binding?.pauseIcon?.visibility = View.GONE
+                binding?.playIcon?.visibility = View.VISIBLE
+            }
             binding?.playIcon?.setOnClickListener { view ->
                 binding?.playIcon?.visibility = View.GONE
                 binding?.resultVideoView?.start()
@@ -239,6 +239,7 @@ class SelectPhotosFour : BaseActivity() {
             ProgressHelper.getDialog()?.dismiss()
             return
         }
+        ProgressHelper.getDialog()?.dismiss()
         finish()
     }
 
@@ -258,11 +259,11 @@ class SelectPhotosFour : BaseActivity() {
         )
         Log.e("executeTime:", "maxxx: $max1")
         val list = listOf(duration1, duration2, duration3, duration4)
-        // maxByOrNull returns the entry itself, so the result may still be null if every duration
-        // is null.
-        val max = list.maxByOrNull { it ?: 0 }
+        // Until a preview has prepared with a length there is nothing to measure against, and
+        // the text is left as it is.
+        val max = list.maxByOrNull { it ?: 0 }?.takeIf { it > 0 } ?: return
         // progress relative to the longest selected video
-        val percentage = (time * 100) / max!!
+        val percentage = (time * 100) / max
         Log.e("executeTime:", "percentage: $percentage")
         Log.d(
             "nomi123",

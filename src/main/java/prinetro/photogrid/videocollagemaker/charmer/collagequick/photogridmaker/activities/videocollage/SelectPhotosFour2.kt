@@ -248,8 +248,8 @@ class SelectPhotosFour2 : BaseActivity() {
         )
         // Input order sets stream numbering: video1Path is [0:v] and video4Path is [3:v]. Each
         // stream is scaled to 720x1280 and hstack lays the four side by side, 2880x1280 in total.
-        // The later -s 720x1280 resizes that stacked frame back to 720x1280, so reordering the -i
-        // pairs changes which clip appears in which column.
+        // The later -s 720x320 scales that stacked frame down whole, keeping each clip 9:16, and
+        // reordering the -i pairs changes which clip appears in which column.
         val complexCommand: Array<String?> = arrayOf(
             "-y",
             "-i",
@@ -271,7 +271,7 @@ class SelectPhotosFour2 : BaseActivity() {
             "-ar",
             "22050",
             "-s",
-            "720x1280",
+            "720x320",
             "-r",
             "30",
             "-vcodec",
@@ -301,9 +301,8 @@ class SelectPhotosFour2 : BaseActivity() {
                 runOnUiThread {
                     AnalyticsUtils.showInterstitial(this@SelectPhotosFour2)
                     if (commandSession.isValueSuccess) {
-                        // Clears all four picks and the preview players, then reuses video1Path
-                        // for the merged file. Because the other three stay null, the merge check
-                        // rejects another run until new videos are picked.
+                        // Clears all four picks and the preview players. Because they stay null,
+                        // the merge check rejects another run until new videos are picked.
                         video1Path = null
                         video2Path = null
                         video3Path = null
@@ -313,13 +312,16 @@ class SelectPhotosFour2 : BaseActivity() {
                         binding?.videoThree?.setVideoURI(null)
                         binding?.videoOne?.setVideoURI(null)
 
-                        video1Path = filePath
                         binding?.videoFive?.setVideoPath(filePath)
                         binding?.videoFive?.start()
 
                         binding?.firstImage?.visibility = View.VISIBLE
                         // Replay handling: thirdImage restarts playback and firstImage pauses it.
                         // When playback completes, the completion listener swaps the two back.
+                        binding?.videoFive?.setOnCompletionListener { mediaPlayer: MediaPlayer? ->
+                            binding?.firstImage?.visibility = View.GONE
+                            binding?.thirdImage?.visibility = View.VISIBLE
+                        }
                         binding?.thirdImage?.setOnClickListener { view: View? ->
                             binding?.thirdImage?.visibility = View.GONE
                             binding?.videoFive?.start()
@@ -346,8 +348,8 @@ class SelectPhotosFour2 : BaseActivity() {
                         ).show()
                     } else {
                         // Outside the success branch, only the path that logs the session keeps
-                        // the screen open and dismisses the dialog itself. The other two paths end
-                        // by calling finish().
+                        // the screen open. The other two paths dismiss the dialog and end by
+                        // calling finish().
                         if (commandSession.isValueError) {
                             Toast.makeText(this@SelectPhotosFour2, "Error", Toast.LENGTH_SHORT)
                                 .show()
@@ -363,6 +365,7 @@ class SelectPhotosFour2 : BaseActivity() {
                             ProgressHelper.getDialog()?.dismiss()
                             return@runOnUiThread
                         }
+                        ProgressHelper.getDialog()?.dismiss()
                         finish()
                     }
                 }
@@ -390,19 +393,20 @@ class SelectPhotosFour2 : BaseActivity() {
                 )
             )
 
-            // Longest of the four selected videos, missing durations count as 0
+            // Longest of the four selected videos, missing durations count as 0; with no length
+            // known yet the text is left as it is
             val maxxx = mutableListOf(
                 selectPhotosFour2.video1Duration,
                 selectPhotosFour2.video2Duration,
                 selectPhotosFour2.video3Duration,
                 selectPhotosFour2.video4Duration
-            ).maxByOrNull { it ?: 0 }
+            ).maxByOrNull { it ?: 0 }?.takeIf { it > 0 } ?: return
 
 
             // Progress is the statistics value times 100, divided by the longest picked duration.
             // For example, a 60000 ms longest clip and a statistics value of 15000 give 25.0. Durations come from MediaPlayer in milliseconds, so the statistics
             // value must use the same unit for this to read as a percentage.
-            val percentage = statistics.time * 100 / maxxx!!
+            val percentage = statistics.time * 100 / maxxx
             Log.e("executeTime:", "percentage: $percentage")
 
             Log.d("trace123", "executeFfmpegSaveFinalVideoCommand:trace3$maxxx ")

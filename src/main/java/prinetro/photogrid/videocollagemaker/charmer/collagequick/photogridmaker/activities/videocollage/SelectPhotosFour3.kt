@@ -284,7 +284,8 @@ class SelectPhotosFour3 : BaseActivity() {
         complexCommand[15] = "-ar"
         complexCommand[16] = "22050"
         complexCommand[17] = "-s"
-        complexCommand[18] = "720x1280"
+        // the 720x2560 stack scaled down whole, so no clip is squashed
+        complexCommand[18] = "360x1280"
         complexCommand[19] = "-r"
         complexCommand[20] = "30"
         complexCommand[21] = "-vcodec"
@@ -332,8 +333,7 @@ class SelectPhotosFour3 : BaseActivity() {
     private fun showMergeResult(returnCode: ReturnCode, outputPath: String, session: FFmpegSession) {
         AnalyticsUtils.showInterstitial(this@SelectPhotosFour3)
         if (returnCode.isValueSuccess) {
-            // After success the four input paths are cleared and the previews are emptied. The
-            // first path is then reused to hold the merged file's path.
+            // After success the four input paths are cleared and the previews are emptied.
             firstVideoPath = null
             secondVideoPath = null
             thirdVideoPath = null
@@ -342,14 +342,17 @@ class SelectPhotosFour3 : BaseActivity() {
             binding?.videoFour?.setVideoURI(null)
             binding?.videoThree?.setVideoURI(null)
             binding?.videoOne?.setVideoURI(null)
-            firstVideoPath = outputPath
 
             binding?.videoFive?.setVideoPath(outputPath)
             binding?.videoFive?.start()
 
             binding?.firstImage?.visibility = View.VISIBLE
             // The play control restarts the merged preview and swaps to the pause control. When
-            // playback ends it swaps back to the play control.
+            // playback ends, the first time too, it swaps back to the play control.
+            binding?.videoFive?.setOnCompletionListener {
+                binding?.firstImage?.visibility = View.GONE
+                binding?.thirdImage?.visibility = View.VISIBLE
+            }
             binding?.thirdImage?.setOnClickListener {
                 binding?.thirdImage?.visibility = View.GONE
                 binding?.videoFive?.start()
@@ -373,8 +376,10 @@ class SelectPhotosFour3 : BaseActivity() {
             Toast.makeText(this, "Save Video In Gallery", Toast.LENGTH_SHORT).show()
         } else if (returnCode.isValueError) {
             Toast.makeText(this, "Error",Toast.LENGTH_SHORT).show()
+            ProgressHelper.getDialog()?.dismiss()
             finish()
         } else if (returnCode.isValueCancel) {
+            ProgressHelper.getDialog()?.dismiss()
             finish()
         } else {
             // Output from a failed session goes to the log, and the dialog is closed so the user
@@ -404,9 +409,11 @@ class SelectPhotosFour3 : BaseActivity() {
             ),
         )
 
-        // longest of the selected videos, missing durations count as zero
+        // longest of the selected videos, missing durations count as zero; with no length known
+        // yet the text is left as it is
         var totalDuration =
-            listOf(firstDuration, secondDuration, thirdDuration, fourthDuration).maxByOrNull { it ?: 0 }!!
+            listOf(firstDuration, secondDuration, thirdDuration, fourthDuration).maxByOrNull { it ?: 0 }
+                ?.takeIf { it > 0 } ?: return
         // Progress is the time reported by the session over the longest preview duration. For
         // example, 15000 against a longest clip of 30000 gives 50.0. The list always has four
         // entries, so maxByOrNull picks one element, with missing durations ranked as zero.

@@ -246,7 +246,8 @@ class SelectPhotosFour4 : BaseActivity() {
         // though -y would replace a same-named file.
         val outputFile = File(outputDirectory, "MergedVID_" + System.currentTimeMillis() + ".mp4")
 
-        // Stacks the four inputs vertically, each scaled to 720x1280
+        // Stacks the four inputs vertically, each scaled to 720x1280; the 720x5120 stack is then
+        // scaled down whole, so no clip is squashed
         val complexCommand = arrayOf(
             "-y",
             "-i",
@@ -268,7 +269,7 @@ class SelectPhotosFour4 : BaseActivity() {
             "-ar",
             "22050",
             "-s",
-            "720x1280",
+            "180x1280",
             "-r", "30", "-vcodec", "mpeg4", "-b", "2097k",
             outputFile.absolutePath
         )
@@ -287,8 +288,8 @@ class SelectPhotosFour4 : BaseActivity() {
      */
     private fun runFfmpegCommand(command: Array<String?>, outputPath: String) {
         ProgressHelper.getDialog()?.show()
-        FFmpegKit.executeAsync(
-            command.joinToString(" "),
+        FFmpegKit.executeWithArgumentsAsync(
+            command.requireNoNulls(),
             { session -> onFfmpegSession(outputPath, session) },
             { log -> onFfmpegLog(log) },
             { statistics -> onFfmpegStatistics(statistics) }
@@ -312,8 +313,8 @@ class SelectPhotosFour4 : BaseActivity() {
     }
 
     /**
-     * Only the first branch dismisses the dialog and shows the result. Two branches finish the
-     * activity instead, and the last logs the session output and keeps the screen open.
+     * Only the first branch shows the result. Two branches finish the activity instead, and the
+     * last logs the session output and keeps the screen open; each dismisses the dialog.
      */
     private fun onFfmpegFinished(returnCode: ReturnCode, outputPath: String, session: FFmpegSession) {
         AnalyticsUtils.showInterstitial(this)
@@ -327,16 +328,19 @@ class SelectPhotosFour4 : BaseActivity() {
             binding.videoThree.setVideoURI(null)
             binding.videoOne.setVideoURI(null)
 
-            // The four inputs are cleared and the merged file's path is kept in firstVideoPath.
-            // The merge button is then disabled until a new clip is picked.
-            firstVideoPath = outputPath
+            // The four inputs are cleared. The merge button is then disabled until a new clip is
+            // picked.
             binding.videoFive.setVideoPath(outputPath)
             binding.videoFive.start()
 
             binding.firstImage.visibility = View.VISIBLE
 
-            // The completion listener is attached only on the first tap of thirdImage. Until then,
-            // the end of playback does not swap the two icons.
+            // The end of playback swaps the two icons, the first time and after each tap of
+            // thirdImage.
+            binding.videoFive.setOnCompletionListener {
+                binding.firstImage.visibility = View.GONE
+                binding.thirdImage.visibility = View.VISIBLE
+            }
             binding.thirdImage.setOnClickListener {
                 binding.thirdImage.visibility = View.GONE
                 binding.videoFive.start()
@@ -362,8 +366,10 @@ class SelectPhotosFour4 : BaseActivity() {
             Toast.makeText(this, "Save Video In Gallery", Toast.LENGTH_SHORT).show()
         } else if (returnCode.isValueError) {
             Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
+            ProgressHelper.getDialog()?.dismiss()
             finish()
         } else if (returnCode.isValueCancel) {
+            ProgressHelper.getDialog()?.dismiss()
             finish()
         } else {
             Log.e("checkError", session.output)
@@ -382,14 +388,15 @@ class SelectPhotosFour4 : BaseActivity() {
         }
         Log.e("executeTime:", "maxxx: " + maxxx)
         // Durations come from MediaPlayer in milliseconds and stay null until each view's prepared
-        // listener fires.
+        // listener fires; with no length known yet the text is left as it is.
         val maxDuration = listOf(firstVideoDuration, secondVideoDuration, thirdVideoDuration, fourthVideoDuration).maxByOrNull { it ?: 0 }
+            ?.takeIf { it > 0 } ?: return
 
         // Percent done is elapsed statistic times 100 over the longest clip duration. For
         // example, 15000 elapsed against a 60000 longest clip shows 25.0. The list always
         // holds four entries, so maxByOrNull returns one of them. Null durations count as 0 when
         // comparing.
-        val percentage = statistics.time * 100 / maxDuration!!
+        val percentage = statistics.time * 100 / maxDuration
         Log.e("executeTime:", "percentage: $percentage")
 
         Log.d("dana123","executeFfmpegSaveFinalVideoCommand:dana3"+maxDuration+" ")

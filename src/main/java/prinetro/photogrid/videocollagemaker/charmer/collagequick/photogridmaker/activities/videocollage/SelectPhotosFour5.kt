@@ -73,7 +73,7 @@ class SelectPhotosFour5 : BaseActivity() {
             "-ar",
             "22050",
             "-s",
-            "720x1280",
+            "288x1280",
             "-r",
             "30",
             "-vcodec",
@@ -85,7 +85,7 @@ class SelectPhotosFour5 : BaseActivity() {
             out.absolutePath
         )
         // Three clips at 720x640 stack to 720x1920; the fourth at 720x1280 goes under them for
-        // 720x3200, and "-s 720x1280" then sets the output frame size. Only the stacked video
+        // 720x3200, and "-s 288x1280" then scales that whole frame down. Only the stacked video
         // stream is mapped, so the audio options have no stream to act on.
         Log.d("complexCommand1", "createVideoSDp: $complexCommand1")
 
@@ -101,10 +101,10 @@ class SelectPhotosFour5 : BaseActivity() {
 
         ProgressHelper.getDialog()?.show()
 
-        // The command is passed as one space-joined string, so each array element becomes a
-        // separate token. The completion and statistics callbacks can run off the main thread,
-        // which is why both are posted back with runOnUiThread.
-        FFmpegKit.executeAsync(ffmpegCommand.joinToString(" "), { session ->
+        // The command is passed as an argument list, so each array element stays one argument.
+        // The completion and statistics callbacks can run off the main thread, which is why both
+        // are posted back with runOnUiThread.
+        FFmpegKit.executeWithArgumentsAsync(ffmpegCommand.requireNoNulls(), { session ->
             onFfmpegSession(
                 path,
                 session
@@ -122,9 +122,8 @@ class SelectPhotosFour5 : BaseActivity() {
     private fun handleSaveResult(returnCode: ReturnCode, path: String, session: FFmpegSession) {
         AnalyticsUtils.showInterstitial(this@SelectPhotosFour5)
 
-        // On this branch the four picks are cleared and video1Path then holds the merged output,
-        // so a new collage needs all four clips picked again; the create button is disabled to
-        // match.
+        // On this branch the four picks are cleared, so a new collage needs all four clips picked
+        // again; the create button is disabled to match.
         if (returnCode.isValueSuccess) {
             video1Path = null
             video2Path = null
@@ -136,9 +135,9 @@ class SelectPhotosFour5 : BaseActivity() {
             binding?.videoView3?.setVideoURI(null)
             binding?.videoView4?.setVideoURI(null)
 
-            video1Path = path
             binding?.resultVideoView?.setVideoPath(path)
             binding?.resultVideoView?.start()
+            binding?.resultVideoView?.setOnCompletionListener { mp -> onPlaybackCompleted(mp) }
             binding?.pauseButton?.setVisibility(View.VISIBLE)
             binding?.playButton?.setOnClickListener { v ->
                 onPlayClick(
@@ -156,7 +155,7 @@ class SelectPhotosFour5 : BaseActivity() {
             Toast.makeText(this@SelectPhotosFour5, "Save Video In Gallery", Toast.LENGTH_SHORT).show()
         } else {
             // Of the three outcomes, only the one that is neither an error nor a cancel stays on this
-            // screen and dismisses the dialog; the other two end the activity through finish below.
+            // screen; the other two end the activity through finish below. Each dismisses the dialog.
             if (returnCode.isValueError) {
                 Toast.makeText(
                     this@SelectPhotosFour5,
@@ -173,6 +172,7 @@ class SelectPhotosFour5 : BaseActivity() {
                 ProgressHelper.getDialog()?.dismiss()
                 return
             }
+            ProgressHelper.getDialog()?.dismiss()
             finish()
         }
     }
@@ -207,10 +207,12 @@ class SelectPhotosFour5 : BaseActivity() {
     private fun updateProgress(statistics: Statistics) {
         Log.e("executeTime:", "time : " + statistics.time)
         Log.e("executeTime:", "maxxx: " + maxOf(duration1 ?: 0, duration2 ?: 0))
-        // Progress is measured against the longest selected clip
+        // Progress is measured against the longest selected clip; with no length known yet the
+        // text is left as it is
         val longestTime = listOf(duration1, duration2, duration3, duration4).maxByOrNull { it ?: 0 }
+            ?.takeIf { it > 0 } ?: return
         // With a longest clip of 20000 and a time of 5000, this gives 5000 * 100 / 20000 = 25.0.
-        val percentage = statistics.time * 100 / longestTime!!
+        val percentage = statistics.time * 100 / longestTime
         Log.e("executeTime:", "percentage: $percentage")
         Log.d("rowan123", "executeFfmpegSaveFinalVideoCommand:rowan3$longestTime ")
         ProgressHelper.getBinding()?.progressText?.text = "$percentage %"

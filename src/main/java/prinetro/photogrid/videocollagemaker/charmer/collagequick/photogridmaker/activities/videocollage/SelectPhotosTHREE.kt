@@ -51,7 +51,8 @@ class SelectPhotosTHREE : BaseActivity() {
             // The millisecond timestamp gives each run its own file name, so earlier merges are
             // kept, and -y lets FFmpeg overwrite without asking for input.
             val output = File(outputDir, "MergedVID_" + System.currentTimeMillis() + ".mp4")
-            // First two clips are stacked vertically, the third is placed beside them
+            // First two clips are stacked vertically, the third is placed beside them; the
+            // 1440x1280 frame is then scaled down whole, so no clip is squeezed
             val complexCommand = arrayOf(
                 "-y",
                 "-i",
@@ -69,7 +70,7 @@ class SelectPhotosTHREE : BaseActivity() {
                 "-ar",
                 "22050",
                 "-s",
-                "720x1280",
+                "720x640",
                 "-r",
                 "30",
                 "-vcodec",
@@ -169,9 +170,9 @@ class SelectPhotosTHREE : BaseActivity() {
                         binding?.videoFour?.setVideoURI(null)
                         binding?.videoThree?.setVideoURI(null)
 
-                        firstVideoPath = outputPath
                         binding?.videoOne?.setVideoPath(outputPath)
                         binding?.videoOne?.start()
+                        binding?.videoOne?.setOnCompletionListener { onPreviewCompleted() }
                         binding?.firstImage?.visibility = View.VISIBLE
                         // These play and pause listeners are attached only once a merge has
                         // finished, because before that there is no output for videoOne to play.
@@ -179,8 +180,7 @@ class SelectPhotosTHREE : BaseActivity() {
                         binding?.firstImage?.setOnClickListener { onPauseVideoClicked(it) }
                         val dialog = ProgressHelper.getDialog()
                         dialog?.dismiss()
-                        // The create button is disabled after a merge, so the output now held in
-                        // firstVideoPath is not fed back in as an input.
+                        // The create button is disabled after a merge, until a new pick.
                         binding?.firstButton?.isEnabled = false
                         binding?.firstButton?.setBackgroundColor(Color.parseColor("#FF6D6D6E"))
                     }catch (e:Exception){ e.printStackTrace() }
@@ -192,6 +192,7 @@ class SelectPhotosTHREE : BaseActivity() {
                     finish()
                 }
                 returnCode.isValueCancel -> {
+                    ProgressHelper.getDialog()?.dismiss()
                     finish()
                 }
                 else -> {
@@ -240,12 +241,13 @@ class SelectPhotosTHREE : BaseActivity() {
         // Progress is measured against the longest selected clip
         val durations = listOf(firstDuration, secondDuration, thirdDuration)
         // The durations are filled in asynchronously by each preview's prepared listener. A clip
-        // whose player has not prepared yet counts as 0 when picking the longest.
-        val maxDuration = durations.maxByOrNull { it ?: 0 }
+        // whose player has not prepared yet counts as 0 when picking the longest. With no length
+        // known yet the text is left as it is.
+        val maxDuration = durations.maxByOrNull { it ?: 0 }?.takeIf { it > 0 } ?: return
         val time = statistics.time
         // This is elapsed encode time against the longest clip, both in milliseconds. Worked
         // example: time 5000 and longest clip 20000 give 5000*100/20000 = 25.0.
-        val calculation = (time * 100).toDouble() / maxDuration!!
+        val calculation = (time * 100).toDouble() / maxDuration
         val percentage: Double = calculation.toDouble()
         Log.e("executeTime:", "percentage: $percentage")
 

@@ -170,7 +170,8 @@ class SelectPhotosTHREE2 : BaseActivity() {
         // The millisecond timestamp in the file name gives each run its own output file.
         val file = File(mergedDir, "MergedVID_" + System.currentTimeMillis() + ".mp4")
 
-        // First two videos side by side on top, the third one below them
+        // First two videos side by side on top, the third one below them; the 720x2560 frame is
+        // then scaled down whole, so no clip is squashed
         val complexCommand = arrayOf(
             "-y",
             "-i",
@@ -188,7 +189,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
             "-ar",
             "22050",
             "-s",
-            "720x1280",
+            "360x1280",
             "-r",
             "30",
             "-vcodec",
@@ -207,11 +208,11 @@ class SelectPhotosTHREE2 : BaseActivity() {
 
     private fun runFfmpeg(complexCommand: Array<String?>, paths: String) {
         ProgressHelper.getDialog()?.show()
-        // The command runs asynchronously. The session, log and statistics callbacks arrive off
-        // the UI thread, which is why the handlers below hop back with runOnUiThread before
-        // touching views.
-        FFmpegKit.executeAsync(
-            complexCommand.joinToString(" "),
+        // The command runs asynchronously, its arguments handed on as a list. The session, log and
+        // statistics callbacks arrive off the UI thread, which is why the handlers below hop back
+        // with runOnUiThread before touching views.
+        FFmpegKit.executeWithArgumentsAsync(
+            complexCommand.requireNoNulls(),
             { session -> handleSession(paths, session) },
             { logMessage -> onLogMessage(logMessage) },
             { statistics -> handleStatistics(statistics) }
@@ -236,12 +237,11 @@ class SelectPhotosTHREE2 : BaseActivity() {
                 binding?.videoTwo?.setVideoURI(null)
                 binding?.videoFour?.setVideoURI(null)
                 binding?.videoThree?.setVideoURI(null)
-                // Clearing all three paths and then storing the output in firstVideoPath means the
-                // second and third paths stay null after a run. The next "create" therefore shows
-                // "Select Video First" until both of those are picked again.
-                firstVideoPath = paths
+                // Clearing all three paths means the next "create" shows "Select Video First"
+                // until all three are picked again.
                 binding?.videoOne?.setVideoPath(paths)
                 binding?.videoOne?.start()
+                binding?.videoOne?.setOnCompletionListener { mp -> onPlaybackComplete(mp) }
                 binding?.firstImage?.visibility = View.VISIBLE
                 // thirdImage resumes the merged video and firstImage pauses it. Only one of the
                 // two is meant to be visible at a time.
@@ -261,6 +261,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
 
             returnCode.isValueError -> {
                 Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
+                ProgressHelper.getDialog()?.dismiss()
                 finish()
             }
 
@@ -270,6 +271,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
                     Toast.makeText(this, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
                     ProgressHelper.getDialog()?.dismiss()
                 } else {
+                    ProgressHelper.getDialog()?.dismiss()
                     finish()
                 }
             }
@@ -312,16 +314,17 @@ class SelectPhotosTHREE2 : BaseActivity() {
         // OnPreparedListener fires. An input that has not been prepared yet counts as 0 here.
         val maxi = Math.max(firstDuration ?: 0, secondDuration ?: 0)
         Log.e("executeTime:", "maxxx: " + maxi)
-        // Progress is measured against the longest of the selected videos
-        val max: Int? = listOf(
+        // Progress is measured against the longest of the selected videos; with no length known
+        // yet the text is left as it is
+        val max: Int = listOf(
             firstDuration,
             secondDuration,
             thirdDuration
-        ).maxByOrNull { it ?: 0 }
+        ).maxByOrNull { it ?: 0 }?.takeIf { it > 0 } ?: return
         // For example, 5000 ms processed against a longest input of 20000 ms gives 5000 * 100 /
         // 20000 = 25.0.
         val percentage =
-            statistics.time * 100 / max!!
+            statistics.time * 100 / max
         Log.e("executeTime:", "percentage: $percentage")
         Log.d("zed123", "executeFfmpegSaveFinalVideoCommand:zed3$max ")
         ProgressHelper.getBinding()?.progressText?.text = "$percentage %"

@@ -60,7 +60,8 @@ class SelectPhotosTHREE3 : BaseActivity() {
             "MergedVID_" + System.currentTimeMillis() + ".mp4"
         )
 
-        // Scales the three inputs to the same size and stacks them side by side
+        // Scales the three inputs to the same size and stacks them side by side; the 2160x1280
+        // frame is then scaled down whole (to the nearest even height), so no clip is squeezed
         val command = arrayOf(
             "-y",
             "-i",
@@ -80,7 +81,7 @@ class SelectPhotosTHREE3 : BaseActivity() {
             "-ar",
             "22050",
             "-s",
-            "720x1280",
+            "720x426",
             "-r",
             "30",
             "-vcodec",
@@ -106,8 +107,8 @@ class SelectPhotosTHREE3 : BaseActivity() {
         }
         // FFmpegKit runs the command off the main thread. Its completion and statistics callbacks
         // therefore hop to the UI thread before touching views or the dialog.
-        FFmpegKit.executeAsync(
-            command.joinToString(" "),
+        FFmpegKit.executeWithArgumentsAsync(
+            command.requireNoNulls(),
             { session -> onFfmpegSessionFinished(this@SelectPhotosTHREE3, outputPath, session) },
             { log -> onFfmpegLog(log) },
             { statistics -> onFfmpegStatistics(this@SelectPhotosTHREE3, statistics) })
@@ -138,9 +139,8 @@ class SelectPhotosTHREE3 : BaseActivity() {
         session: FFmpegSession
     ) {
         (AnalyticsUtils.showInterstitial(activity))
-        // On success the merged file takes the first slot and plays in videoOne, while the other
-        // previews are cleared. The merge button is then disabled, so a later merge needs fresh
-        // picks.
+        // On success the merged file plays in videoOne, while the picks and previews are cleared.
+        // The merge button is then disabled, so a later merge needs fresh picks.
         if (returnCode.isValueSuccess) {
             activity.firstVideoPath = null
             activity.secondVideoPath = null
@@ -149,9 +149,6 @@ class SelectPhotosTHREE3 : BaseActivity() {
             activity.binding?.videoTwo?.setVideoURI(null)
             activity.binding?.videoFour?.setVideoURI(null)
             activity.binding?.videoThree?.setVideoURI(null)
-            // The first path is overwritten after being cleared, so it holds the merged output
-            // rather than null.
-            activity.firstVideoPath = outputPath
             activity.binding?.videoOne?.setVideoPath(outputPath)
             activity.binding?.videoOne?.start()
             val dialog = ProgressHelper.getDialog()
@@ -174,6 +171,7 @@ class SelectPhotosTHREE3 : BaseActivity() {
             return
         }
 
+        ProgressHelper.getDialog()?.dismiss()
         activity.finish()
     }
 
@@ -195,10 +193,10 @@ class SelectPhotosTHREE3 : BaseActivity() {
         )
         Log.e("executeTime:", "maxxx: $maxDuration")
         // Durations are null until a clip's prepared listener fires. The longest of the three sets
-        // the 100% point for the progress text.
+        // the 100% point for the progress text; with no length known yet the text is left as it is.
         val duration = listOf(
             activity.firstVideoDuration, activity.secondVideoDuration, activity.thirdVideoDuration
-        ).maxByOrNull { it ?: 0 }!!
+        ).maxByOrNull { it ?: 0 }?.takeIf { it > 0 } ?: return
         // The percentage divides elapsed processing time by the longest recorded clip duration,
         // for example 15000 * 100 / 60000 = 25.0.
         val percentage = (time * 100) / duration

@@ -18,6 +18,8 @@ import java.io.File
 open class SelectPhotosVerticle : BaseActivity() {
     /** The ffmpeg filter that joins the two clips: vstack here, hstack in SelectPhotos. */
     protected open val stack = "vstack"
+    /** The output size, the stack scaled down whole so neither clip is squashed: 720x2560 here. */
+    protected open val size = "360x1280"
     private var binding: ActivityVideoBinding? = null
     private var firstVideoPath: String? = null
     private var secondVideoPath: String? = null
@@ -169,7 +171,7 @@ open class SelectPhotosVerticle : BaseActivity() {
             "-ar",
             "22050",
             "-s",
-            "720x1280",
+            size,
             "-r",
             "30",
             "-vcodec",
@@ -199,17 +201,19 @@ open class SelectPhotosVerticle : BaseActivity() {
                     AnalyticsUtils.showInterstitial(this)
 
                     if (returnCode.isValueSuccess) {
-                        // Both inputs are cleared, and then firstVideoPath is pointed at the
-                        // merged file. Until a new second video is picked, the save button only
-                        // shows the "Select Video First" toast.
+                        // Both inputs are cleared. Until two new videos are picked, the save
+                        // button only shows the "Select Video First" toast.
                         firstVideoPath = null
                         secondVideoPath = null
                         binding?.videoViewFirst?.setVideoURI(null)
                         binding?.videoViewSecond?.setVideoURI(null)
-                        firstVideoPath = outputPath
                         binding?.videoViewResult?.setVideoPath(outputPath)
                         binding?.videoViewResult?.start()
                         binding?.btnPause?.setVisibility(View.VISIBLE)
+                        binding?.videoViewResult?.setOnCompletionListener {
+                            binding?.btnPause?.setVisibility(View.GONE)
+                            binding?.btnPlay?.setVisibility(View.VISIBLE)
+                        }
 
                         // These handlers are attached only after a successful merge, so the play
                         // and pause buttons do nothing before a result exists.
@@ -242,7 +246,7 @@ open class SelectPhotosVerticle : BaseActivity() {
                     } else {
                         // In the else-if branch, the error is logged and the dialog is dismissed,
                         // and the activity stays open for another try. In the other failure cases
-                        // the activity finishes.
+                        // the dialog is dismissed and the activity finishes.
                         if (returnCode.isValueError) {
 
                             Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
@@ -254,6 +258,7 @@ open class SelectPhotosVerticle : BaseActivity() {
                             return@runOnUiThread
                         }
 
+                        ProgressHelper.getDialog()?.dismiss()
                         finish()
                     }
 
@@ -272,10 +277,11 @@ open class SelectPhotosVerticle : BaseActivity() {
                 val max = listOf(
                     firstDuration,
                     secondDuration
-                ).maxByOrNull { it ?: 0 }
+                ).maxByOrNull { it ?: 0 }?.takeIf { it > 0 } ?: return@runOnUiThread
 
-                // Progress relative to the longer input
-                percentage = it.time * 100 / max!!
+                // Progress relative to the longer input; with no length known yet the text is
+                // left as it is
+                percentage = it.time * 100 / max
                 Log.e("executeTime:", "percentage: $percentage")
                 Log.d(
                     "devx123",
