@@ -1,6 +1,7 @@
 package app.tiles
 
 import android.graphics.PointF
+import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.R
 
 // Collage layouts: each page is a list of four-point cells scaled to the given width and height.
 class CollageTemplates(width: Int, height: Int) : PatternBase() {
@@ -1003,10 +1004,9 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
             )
         )
         // Both the overlay and overlayCell point at cell 1, the inner cell that overlaps cell 0.
-        // The large integer is passed through to Overlay exactly as written.
         val pg11 = ShapeGroup(polygons)
         pg11.overlayCell = 1
-        pg11.overlays.add(Overlay(1, 2131231164))
+        pg11.overlays.add(Overlay(1, R.drawable.cell_overlay_a))
         pg11.overlayCell = 1
         pages.add(pg11)
 
@@ -1097,7 +1097,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
         // The overlay is attached to cell 1, the cell nested inside the left half.
         val pg12 = ShapeGroup(polygons)
         pg12.overlayCell = 1
-        pg12.overlays.add(Overlay(1, 2131231161))
+        pg12.overlays.add(Overlay(1, R.drawable.cell_overlay_b))
         pg12.overlayCell = 1
         pages.add(pg12)
 
@@ -1187,7 +1187,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
         )
         // Here the overlay is added before overlayCell is set. Both refer to cell 1.
         val pg13 = ShapeGroup(polygons)
-        pg13.overlays.add(Overlay(1, 2131231171))
+        pg13.overlays.add(Overlay(1, R.drawable.cell_overlay_c))
         pg13.overlayCell = 1
         pages.add(pg13)
 
@@ -1280,7 +1280,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
         // The overlay and overlayCell both use index 9, the last cell added, which is the one that
         // overlaps cells 7 and 8.
         val pg14 = ShapeGroup(polygons)
-        pg14.overlays.add(Overlay(9, 2131231162))
+        pg14.overlays.add(Overlay(9, R.drawable.cell_overlay_d))
         pg14.overlayCell = 9
         pages.add(pg14)
 
@@ -1371,7 +1371,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
         // Index 9 must stay the overlapping cell. If cells are reordered above, both the overlay
         // index and overlayCell have to move with it.
         val pg15 = ShapeGroup(polygons)
-        pg15.overlays.add(Overlay(9, 2131231168))
+        pg15.overlays.add(Overlay(9, R.drawable.cell_overlay_e))
         pg15.overlayCell = 9
         pages.add(pg15)
     }

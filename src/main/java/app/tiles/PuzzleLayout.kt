@@ -1449,14 +1449,13 @@ class PuzzleLayout(w: Int, h: Int) : PatternBase() {
                             )
                         )
                     }
-                // The drawable is given as a plain integer instead of an R reference. The icon
-                // type 7 still matches selectIconType.
+                // The icon type 7 matches selectIconType.
                 this@PuzzleLayout.groups.add(
                     ShapeGroup(boundary).apply {
                         icons.add(
                             Icon(
                                 7,
-                                2131231164
+                                R.drawable.cell_overlay_a
                             )
                         )
                         selectIconType(7)
@@ -1466,7 +1465,7 @@ class PuzzleLayout(w: Int, h: Int) : PatternBase() {
 
             // 第二十一种布局类型
             run {
-                // The cell geometry is the same as the twentieth layout. Only the integer passed
+                // The cell geometry is the same as the twentieth layout. Only the drawable passed
                 // to Icon differs.
                 val boundary = mutableListOf<Array<PointF>>().apply {
                         val pI_x0 = width * 0F
@@ -1533,7 +1532,7 @@ class PuzzleLayout(w: Int, h: Int) : PatternBase() {
                         icons.add(
                             Icon(
                                 7,
-                                2131231159
+                                R.drawable.cell_icon
                             )
                         )
                         selectIconType(7)

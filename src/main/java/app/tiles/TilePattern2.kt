@@ -367,26 +367,6 @@ class TilePattern2 : PatternBase {
             pattern8.add(arrayOf(PointF(x750, y330), PointF(xFull, y330), PointF(xFull, y500), PointF(x750, y500)))
             pattern8.add(arrayOf(PointF(x250, y0), PointF(x750, y0), PointF(x750, y500), PointF(x250, y500)))
 
-            // These six-column rows from x165 cover the same y750 to yFull and y500 to y750 bands
-            // as the seven-column rows above. The two rectangles after them cover x165 to x825
-            // above y500. As a result, rectangles in this group overlap.
-            pattern8.add(arrayOf(PointF(x0, y750), PointF(x165, y750), PointF(x165, yFull), PointF(x0, yFull)))
-            pattern8.add(arrayOf(PointF(x165, y750), PointF(x330, y750), PointF(x330, yFull), PointF(x165, yFull)))
-            pattern8.add(arrayOf(PointF(x330, y750), PointF(x495, y750), PointF(x495, yFull), PointF(x330, yFull)))
-            pattern8.add(arrayOf(PointF(x495, y750), PointF(x660, y750), PointF(x660, yFull), PointF(x495, yFull)))
-            pattern8.add(arrayOf(PointF(x660, y750), PointF(x825, y750), PointF(x825, yFull), PointF(x660, yFull)))
-            pattern8.add(arrayOf(PointF(x825, y750), PointF(xFull, y750), PointF(xFull, yFull), PointF(x825, yFull)))
-
-            pattern8.add(arrayOf(PointF(x0, y500), PointF(x165, y500), PointF(x165, y750), PointF(x0, y750)))
-            pattern8.add(arrayOf(PointF(x165, y500), PointF(x330, y500), PointF(x330, y750), PointF(x165, y750)))
-            pattern8.add(arrayOf(PointF(x330, y500), PointF(x495, y500), PointF(x495, y750), PointF(x330, y750)))
-            pattern8.add(arrayOf(PointF(x495, y500), PointF(x660, y500), PointF(x660, y750), PointF(x495, y750)))
-            pattern8.add(arrayOf(PointF(x660, y500), PointF(x825, y500), PointF(x825, y750), PointF(x660, y750)))
-            pattern8.add(arrayOf(PointF(x825, y500), PointF(xFull, y500), PointF(xFull, y750), PointF(x825, y750)))
-
-            pattern8.add(arrayOf(PointF(x165, y0), PointF(x825, y0), PointF(x825, y250), PointF(x165, y250)))
-            pattern8.add(arrayOf(PointF(x165, y250), PointF(x825, y250), PointF(x825, y500), PointF(x165, y500)))
-
             groups.add(ShapeGroup(pattern8))
         }
 

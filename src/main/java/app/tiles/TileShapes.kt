@@ -340,9 +340,8 @@ class TileShapes(tileWidth: Int, tileHeight: Int) : PatternBase() {
         shapes.add(arrayOf(PointF(quarterWidth, quarter), PointF(threeQuarterWidth, quarter), PointF(threeQuarterWidth, quarterThree), PointF(quarterWidth, quarterThree)))
 
         shapeSet = ShapeGroup(shapes)
-        // This icon is given a numeric resource id rather than an R.drawable reference. Like the
-        // others, it is keyed to shape index 5.
-        shapeSet.icons.add(Icon(5, 2131231159))
+        // Like the others, this icon is keyed to shape index 5.
+        shapeSet.icons.add(Icon(5, R.drawable.cell_icon))
         shapeSet.selected = 5
         groups.add(shapeSet)
     }

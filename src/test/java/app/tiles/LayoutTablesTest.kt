@@ -19,7 +19,7 @@ class LayoutTablesTest {
         ::PuzzleLayout2 to List(13) { 9 }, ::SimplePieceLayout to List(12) { 1 },
         ::TileLayout to List(10) { 16 }, ::TileLayout2 to List(11) { 17 },
         ::TileLayout3 to List(11) { 18 }, ::TilePattern to List(11) { 20 },
-        ::TilePattern2 to List(11) { if (it == 7) 35 else 21 }, ::TileShapes to List(18) { 6 },
+        ::TilePattern2 to List(11) { 21 }, ::TileShapes to List(18) { 6 },
     )
 
     @Test

@@ -147,9 +147,12 @@ class TextFontFragment : Fragment(), View.OnClickListener {
             }
             Log.e("FontFragment",textData!!.text)
             previewText!!.setTextColor(textData!!.paint.color)
+            styledText!!.setTextColor(textData!!.paint.color)
             previewText!!.setText(textData!!.text)
-            // A saved font is reapplied to the preview only if it still loads.
+            // A saved font stays on the result, and is reapplied to the preview only if it still
+            // loads.
             if (textData!!.fontPath() != null) {
+                styledText!!.setTextFont(textData!!.fontPath()!!)
                 val savedTypeface: Typeface? =
                     FontLoader.loadTypeface(activity!!, textData!!.fontPath())
                 if (savedTypeface != null) {
