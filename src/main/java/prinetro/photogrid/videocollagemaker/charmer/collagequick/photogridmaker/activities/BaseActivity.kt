@@ -49,7 +49,6 @@ abstract class BaseActivity : AppCompatActivity() {
         // Suffix match is case-sensitive; ".MP4" returns false.
         return string.endsWith(".mp4")
                 || string.endsWith(".flv")
-                || string.endsWith(".m4a")
                 || string.endsWith(".3gp")
                 || string.endsWith(".avi")
                 || string.endsWith(".mkv")

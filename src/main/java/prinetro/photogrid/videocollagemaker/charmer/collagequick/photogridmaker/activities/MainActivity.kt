@@ -51,6 +51,8 @@ class MainActivity: BaseActivity(), NavigationAdapter.Listener {
     private var lastClickTime: Long = 0
 
     private var pageIndicator: CirclePageIndicator? = null
+    /** Advances the slider; cancelled when the screen is destroyed. */
+    private var sliderTimer: Timer? = null
     /**
      * From API 33 (TIRAMISU) media access uses the per-type READ_MEDIA permissions. Older versions
      * use the external storage pair. The same array backs all four picker flows.
@@ -270,12 +272,14 @@ class MainActivity: BaseActivity(), NavigationAdapter.Listener {
 
         // TimerTask runs on the Timer's own background thread, so each tick is posted to the
         // main-thread handler before touching the ViewPager. The first tick fires after 3000 ms
-        // and then every 3000 ms. The timer is never cancelled here.
-        Timer()
+        // and then every 3000 ms, until onDestroy cancels the timer.
+        sliderTimer = Timer()
+        sliderTimer!!
             .schedule(object : TimerTask() {
                 override fun run() {
                     handler.post {
-                        if (currentPage == 0) {
+                        // After the last page the slider starts again from the first.
+                        if (currentPage == mImgIds.size) {
                             currentPage = 0
                         }
                         // Post-increment: the pager moves to the current value and the counter
@@ -627,6 +631,11 @@ class MainActivity: BaseActivity(), NavigationAdapter.Listener {
         // Drawers are closed on every resume, so returning from a launched screen shows the home
         // page with the menu shut.
         drawerLayout?.closeDrawers()
+    }
+
+    override fun onDestroy() {
+        sliderTimer?.cancel()
+        super.onDestroy()
     }
 
     companion object

@@ -123,6 +123,16 @@ class MainActivityTest {
     }
 
     @Test
+    fun theSliderTimerEndsWithTheScreen() {
+        fun timers() = Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") && it.isAlive }
+        val before = timers()
+        Robolectric.buildActivity(MainActivity::class.java).setup().destroy()
+        val end = System.currentTimeMillis() + 2000
+        while (timers() > before && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(before, timers())
+    }
+
+    @Test
     fun drawerAndPromoFollowPremium() {
         val activity = home(granted = true)
         val promo = activity.findViewById<View>(R.id.promo_animation)
