@@ -40,24 +40,16 @@ class TilePattern2 : PatternBase {
         val x5712 = w0 * 0.5712f
         val x714 = w0 * 0.714f
         val x8568 = w0 * 0.8568f
-        // These are five steps of 0.165, giving six columns. The last column runs from 0.825 to
-        // 1.0, so it is 0.175 wide. At width 1000 the widths are 165 five times, then 175.
-        val x165 = w0 * 0.165f
-        val x330 = 0.33f * w0
-        val x495 = 0.495f * w0
-        val x660 = 0.66f * w0
-        val x825 = 0.825f * w0
         // These cuts give three bands of about 0.166 each, with the last band 0.168 wide. A shared
-        // edge must use the same variable on both sides: 0.666 here and 0.66 in x660 are different
-        // lines.
+        // edge must use the same variable on both sides: 0.666 and 0.66 are different lines.
         val x666 = w0 * 0.666f
         val x832 = w0 * 0.832f
         // These two are not mirror images of each other. The left strip in group ten is 0.2 wide
         // and the right strip is 0.19 wide, so the centre block spans 0.61 of the width.
         val x200 = w0 * 0.2f
         val x810 = 0.81f * w0
-        // x166 and x332 are separate from x165 and x330. Group eleven's top-left cells end at
-        // 0.332 and 0.5, so the third cell is 0.168 wide rather than 0.166.
+        // Group eleven's top-left cells end at 0.332 and 0.5, so the third cell is 0.168 wide rather
+        // than 0.166.
         val x166 = 0.166f * w0
         val x332 = 0.332f * w0
 

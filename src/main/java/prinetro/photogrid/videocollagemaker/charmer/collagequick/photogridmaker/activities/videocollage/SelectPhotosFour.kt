@@ -202,7 +202,7 @@ class SelectPhotosFour : BaseActivity() {
             binding?.resultVideoView?.setVideoPath(s)
             binding?.resultVideoView?.start()
             binding?.pauseIcon?.visibility = View.VISIBLE
-            // The end of the first autoplay swaps the icons back, as after a tap on play.
+            // The end of playback, the first autoplay too, swaps the icons back.
             binding?.resultVideoView?.setOnCompletionListener { mediaPlayer ->
                 binding?.pauseIcon?.visibility = View.GONE
                 binding?.playIcon?.visibility = View.VISIBLE
@@ -211,10 +211,6 @@ class SelectPhotosFour : BaseActivity() {
                 binding?.playIcon?.visibility = View.GONE
                 binding?.resultVideoView?.start()
                 binding?.pauseIcon?.visibility = View.VISIBLE
-                binding?.resultVideoView?.setOnCompletionListener { mediaPlayer ->
-                    binding?.pauseIcon?.visibility = View.GONE
-                    binding?.playIcon?.visibility = View.VISIBLE
-                }
             }
             binding?.pauseIcon?.setOnClickListener { view ->
                 binding?.resultVideoView?.pause()

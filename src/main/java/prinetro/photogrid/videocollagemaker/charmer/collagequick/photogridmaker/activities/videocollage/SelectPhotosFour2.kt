@@ -326,10 +326,6 @@ class SelectPhotosFour2 : BaseActivity() {
                             binding?.thirdImage?.visibility = View.GONE
                             binding?.videoFive?.start()
                             binding?.firstImage?.visibility = View.VISIBLE
-                            binding?.videoFive?.setOnCompletionListener { mediaPlayer: MediaPlayer? ->
-                                binding?.firstImage?.visibility = View.GONE
-                                binding?.thirdImage?.visibility = View.VISIBLE
-                            }
                         }
                         binding?.firstImage?.setOnClickListener { view: View? ->
                             binding?.videoFive?.pause()

@@ -357,10 +357,6 @@ class SelectPhotosFour3 : BaseActivity() {
                 binding?.thirdImage?.visibility = View.GONE
                 binding?.videoFive?.start()
                 binding?.firstImage?.visibility = View.VISIBLE
-                binding?.videoFive?.setOnCompletionListener {
-                    binding?.firstImage?.visibility = View.GONE
-                    binding?.thirdImage?.visibility = View.VISIBLE
-                }
             }
             binding?.firstImage?.setOnClickListener {
                 binding?.videoFive?.pause()

@@ -336,7 +336,7 @@ class SelectPhotosFour4 : BaseActivity() {
             binding.firstImage.visibility = View.VISIBLE
 
             // The end of playback swaps the two icons, the first time and after each tap of
-            // thirdImage.
+            // thirdImage, which restarts it.
             binding.videoFive.setOnCompletionListener {
                 binding.firstImage.visibility = View.GONE
                 binding.thirdImage.visibility = View.VISIBLE
@@ -345,11 +345,6 @@ class SelectPhotosFour4 : BaseActivity() {
                 binding.thirdImage.visibility = View.GONE
                 binding.videoFive.start()
                 binding.firstImage.visibility = View.VISIBLE
-
-                binding.videoFive.setOnCompletionListener {
-                    binding.firstImage.visibility = View.GONE
-                    binding.thirdImage.visibility = View.VISIBLE
-                }
             }
             // firstImage acts as the pause control and thirdImage as the play control. Exactly one
             // of them is visible at a time after a tap.

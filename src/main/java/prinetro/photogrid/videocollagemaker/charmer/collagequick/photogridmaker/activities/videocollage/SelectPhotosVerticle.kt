@@ -210,6 +210,7 @@ open class SelectPhotosVerticle : BaseActivity() {
                         binding?.videoViewResult?.setVideoPath(outputPath)
                         binding?.videoViewResult?.start()
                         binding?.btnPause?.setVisibility(View.VISIBLE)
+                        // The end of playback, the first autoplay too, swaps the buttons back.
                         binding?.videoViewResult?.setOnCompletionListener {
                             binding?.btnPause?.setVisibility(View.GONE)
                             binding?.btnPlay?.setVisibility(View.VISIBLE)
@@ -221,13 +222,6 @@ open class SelectPhotosVerticle : BaseActivity() {
                             binding?.btnPlay?.setVisibility(View.GONE)
                             binding?.videoViewResult?.start()
                             binding?.btnPause?.setVisibility(View.VISIBLE)
-
-                            // The completion listener is set on each press of play, and it swaps
-                            // the buttons back when playback ends.
-                            binding?.videoViewResult?.setOnCompletionListener {
-                                binding?.btnPause?.setVisibility(View.GONE)
-                                binding?.btnPlay?.setVisibility(View.VISIBLE)
-                            }
                         }
                         binding?.btnPause?.setOnClickListener {
                             binding?.videoViewResult?.pause()
