@@ -4,7 +4,7 @@ import android.graphics.PointF
 import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.R
 
 /**
- * Builds every two-cell layout for a frame of the given size, in pixels. Each entry in shapeGroups
+ * Builds every two-cell layout for a frame of the given size, in pixels. Each entry in groups
  * is one layout and each polygon in it is one cell, so the list order decides which layout sits at
  * which index.
  */
@@ -20,7 +20,7 @@ class ClassicCollageLayouts(width: Int, height: Int) : PatternBase() {
     init {
         // Fractions are applied to the live size, so a 1000 x 800 frame puts centerX at 500 and
         // thirdY at about 266.7. A zero width or height collapses every cell to a line.
-        shapeGroups = ArrayList()
+        groups = ArrayList()
 
         val w = width.toFloat()
         val h = height.toFloat()
@@ -47,12 +47,12 @@ class ClassicCollageLayouts(width: Int, height: Int) : PatternBase() {
         var groupPaths = ArrayList<Array<PointF>>()
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(centerX, bottom), PointF(centerX, top), PointF(left, top)))
         groupPaths.add(arrayOf(PointF(centerX, top), PointF(right, top), PointF(right, bottom), PointF(centerX, bottom)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(left, centerY), PointF(right, centerY), PointF(right, bottom)))
         groupPaths.add(arrayOf(PointF(left, centerY), PointF(left, top), PointF(right, top), PointF(right, centerY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         // The halves overlap by a fifth of the width, from x40 to x60, so the two cells share a
@@ -67,7 +67,7 @@ class ClassicCollageLayouts(width: Int, height: Int) : PatternBase() {
         // selected = 1 points at the second polygon, the one drawn over the first, so that cell
         // has to stay at index 1.
         group.selected = 1
-        shapeGroups.add(group)
+        groups.add(group)
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(left, top), PointF(right, top), PointF(right, bottom)))
@@ -77,12 +77,12 @@ class ClassicCollageLayouts(width: Int, height: Int) : PatternBase() {
         val group3 = ShapeGroup(groupPaths)
         group3.icons.add(Icon(1, R.drawable.ic_rotate_right_black_24dp))
         group3.selected = 1
-        shapeGroups.add(group3)
+        groups.add(group3)
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(left, thirdY), PointF(right, thirdY), PointF(right, bottom)))
         groupPaths.add(arrayOf(PointF(left, thirdY), PointF(left, top), PointF(right, top), PointF(right, thirdY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         // Same geometry as the framed layout above. Only the icon drawable differs.
@@ -91,7 +91,7 @@ class ClassicCollageLayouts(width: Int, height: Int) : PatternBase() {
         val group2 = ShapeGroup(groupPaths)
         group2.icons.add(Icon(1, R.drawable.ic_rotate_right_gray_24dp))
         group2.selected = 1
-        shapeGroups.add(group2)
+        groups.add(group2)
 
         // Two halves split by a zigzag line across the middle
         val waveLowY = 0.5833f * h
@@ -122,7 +122,7 @@ class ClassicCollageLayouts(width: Int, height: Int) : PatternBase() {
                 PointF(waveX2, waveLowY), PointF(waveX1, waveHighY)
             )
         )
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(left, top), PointF(right, top), PointF(right, bottom)))
@@ -130,24 +130,24 @@ class ClassicCollageLayouts(width: Int, height: Int) : PatternBase() {
         val group5 = ShapeGroup(groupPaths)
         group5.icons.add(Icon(1, R.drawable.ic_star_black_24dp))
         group5.selected = 1
-        shapeGroups.add(group5)
+        groups.add(group5)
 
         groupPaths = ArrayList()
         // A sloped split from half height on the left to a third of the height on the right.
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(left, centerY), PointF(right, thirdY), PointF(right, bottom)))
         groupPaths.add(arrayOf(PointF(left, centerY), PointF(left, top), PointF(right, top), PointF(right, thirdY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(left, twoThirdsY), PointF(right, twoThirdsY), PointF(right, bottom)))
         groupPaths.add(arrayOf(PointF(left, twoThirdsY), PointF(left, top), PointF(right, top), PointF(right, twoThirdsY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         // A sloped split from a third of the height on the left to two thirds on the right.
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(left, thirdY), PointF(right, twoThirdsY), PointF(right, bottom)))
         groupPaths.add(arrayOf(PointF(left, thirdY), PointF(left, top), PointF(right, top), PointF(right, twoThirdsY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(left, top), PointF(right, top), PointF(right, bottom)))
@@ -159,28 +159,28 @@ class ClassicCollageLayouts(width: Int, height: Int) : PatternBase() {
         groupPaths.add(arrayOf(PointF(x60, innerTop), PointF(x60, innerBottom), PointF(innerRight, innerBottom), PointF(innerRight, innerTop)))
         val group4 = ShapeGroup(groupPaths)
         group4.selected = 1
-        shapeGroups.add(group4)
+        groups.add(group4)
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(left, top), PointF(thirdX, top), PointF(thirdX, bottom)))
         groupPaths.add(arrayOf(PointF(thirdX, top), PointF(right, top), PointF(right, bottom), PointF(thirdX, bottom)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         // A diagonal split from thirdX at the top to twoThirdsX at the bottom.
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(left, top), PointF(thirdX, top), PointF(twoThirdsX, bottom)))
         groupPaths.add(arrayOf(PointF(thirdX, top), PointF(right, top), PointF(right, bottom), PointF(twoThirdsX, bottom)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(left, top), PointF(twoThirdsX, top), PointF(twoThirdsX, bottom)))
         groupPaths.add(arrayOf(PointF(twoThirdsX, top), PointF(right, top), PointF(right, bottom), PointF(twoThirdsX, bottom)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         // The opposite slant: twoThirdsX at the top to thirdX at the bottom.
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(left, top), PointF(twoThirdsX, top), PointF(thirdX, bottom)))
         groupPaths.add(arrayOf(PointF(twoThirdsX, top), PointF(right, top), PointF(right, bottom), PointF(thirdX, bottom)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
     }
 }

@@ -14,7 +14,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
      * reordering a page shifts the index of every page after it.
      */
     init {
-        pages = ArrayList()
+        groups = ArrayList()
         ArrayList<Array<PointF>>()
         var polygons = ArrayList<Array<PointF>>()
         // Every vertex is a fraction of w or h, so a layout keeps its proportions at any size.
@@ -111,7 +111,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
         )
         // Each cell's position in polygons is its index within the page. Slot and overlay
         // references further down use these indices.
-        pages.add(ShapeGroup(polygons))
+        groups.add(ShapeGroup(polygons))
 
         // Page 2 - ten slots, disabled
         polygons = ArrayList()
@@ -217,7 +217,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
         // This page keeps its place in the list, so later pages do not shift. It is marked
         // disabled rather than left out.
         pg.enabled = false
-        pages.add(pg)
+        groups.add(pg)
 
         // Page 3
         polygons = ArrayList()
@@ -305,7 +305,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
                 PointF(w * 0.5f, h * 1.0f)
             )
         )
-        pages.add(ShapeGroup(polygons))
+        groups.add(ShapeGroup(polygons))
 
         // Page 4
         polygons = ArrayList()
@@ -394,7 +394,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
                 PointF(w * 0.6666667f, h * 1.0f)
             )
         )
-        pages.add(ShapeGroup(polygons))
+        groups.add(ShapeGroup(polygons))
 
         // Page 5
         polygons = ArrayList()
@@ -482,7 +482,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
                 PointF(w * 0.75f, h * 1.0f)
             )
         )
-        pages.add(ShapeGroup(polygons))
+        groups.add(ShapeGroup(polygons))
 
         // Page 6
         polygons = ArrayList()
@@ -568,7 +568,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
                 PointF(w * 0.75f, h * 1.0f)
             )
         )
-        pages.add(ShapeGroup(polygons))
+        groups.add(ShapeGroup(polygons))
 
         // Page 7
         polygons = ArrayList()
@@ -655,7 +655,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
                 PointF(w * 0.75f, h * 1.0f)
             )
         )
-        pages.add(ShapeGroup(polygons))
+        groups.add(ShapeGroup(polygons))
 
         // Page 8
         polygons = ArrayList()
@@ -741,7 +741,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
                 PointF(w * 0.75f, h * 1.0f)
             )
         )
-        pages.add(ShapeGroup(polygons))
+        groups.add(ShapeGroup(polygons))
 
         // Page 9
         polygons = ArrayList()
@@ -830,7 +830,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
                 PointF(w * 0.6666667f, h * 1.0f)
             )
         )
-        pages.add(ShapeGroup(polygons))
+        groups.add(ShapeGroup(polygons))
 
         // Page 10
         polygons = ArrayList()
@@ -917,7 +917,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
                 PointF(w * 0.75f, h * 1.0f)
             )
         )
-        pages.add(ShapeGroup(polygons))
+        groups.add(ShapeGroup(polygons))
 
         // Page 11 - with overlay
         polygons = ArrayList()
@@ -1008,7 +1008,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
         pg11.overlayCell = 1
         pg11.overlays.add(Overlay(1, R.drawable.cell_overlay_a))
         pg11.overlayCell = 1
-        pages.add(pg11)
+        groups.add(pg11)
 
         // Page 12 - with overlay
         polygons = ArrayList()
@@ -1099,7 +1099,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
         pg12.overlayCell = 1
         pg12.overlays.add(Overlay(1, R.drawable.cell_overlay_b))
         pg12.overlayCell = 1
-        pages.add(pg12)
+        groups.add(pg12)
 
         // Page 13 - with overlay
         polygons = ArrayList()
@@ -1189,7 +1189,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
         val pg13 = ShapeGroup(polygons)
         pg13.overlays.add(Overlay(1, R.drawable.cell_overlay_c))
         pg13.overlayCell = 1
-        pages.add(pg13)
+        groups.add(pg13)
 
         // Page 14 - with overlay
         polygons = ArrayList()
@@ -1282,7 +1282,7 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
         val pg14 = ShapeGroup(polygons)
         pg14.overlays.add(Overlay(9, R.drawable.cell_overlay_d))
         pg14.overlayCell = 9
-        pages.add(pg14)
+        groups.add(pg14)
 
         // Page 15 - with overlay
         polygons = ArrayList()
@@ -1373,6 +1373,6 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
         val pg15 = ShapeGroup(polygons)
         pg15.overlays.add(Overlay(9, R.drawable.cell_overlay_e))
         pg15.overlayCell = 9
-        pages.add(pg15)
+        groups.add(pg15)
     }
 }

@@ -17,7 +17,7 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
     }
 
     init {
-        shapeGroups = ArrayList()
+        groups = ArrayList()
 
         val w = width.toFloat()
         val h = height.toFloat()
@@ -49,7 +49,7 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         groupPaths.add(arrayOf(PointF(thirdX, bottom), PointF(thirdX, top), PointF(twoThirdsX, top), PointF(twoThirdsX, bottom)))
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(thirdX, bottom), PointF(thirdX, top), PointF(left, top)))
         groupPaths.add(arrayOf(PointF(twoThirdsX, bottom), PointF(right, bottom), PointF(right, top), PointF(twoThirdsX, top)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, top), PointF(left, centerY), PointF(right, centerY), PointF(right, top)))
@@ -60,7 +60,7 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         val group2 = ShapeGroup(groupPaths)
         group2.icons.add(Icon(2, R.drawable.ic_flag_black_24dp))
         group2.selected = 2
-        shapeGroups.add(group2)
+        groups.add(group2)
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, top), PointF(left, centerY), PointF(x58, centerY), PointF(x58, top)))
@@ -74,7 +74,7 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         group3.icons.add(Icon(0, R.drawable.ic_star_black_24dp))
         group3.icons.add(Icon(1, R.drawable.ic_star_black_24dp))
         group3.icons.add(Icon(2, R.drawable.ic_star_black_24dp))
-        shapeGroups.add(group3)
+        groups.add(group3)
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, top), PointF(left, bottom), PointF(centerX, bottom), PointF(centerX, top)))
@@ -91,7 +91,7 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         val group4 = ShapeGroup(groupPaths)
         // Index 2 is the diamond, the only cell that overlaps the others.
         group4.selected = 2
-        shapeGroups.add(group4)
+        groups.add(group4)
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, top), PointF(left, centerY), PointF(right, centerY), PointF(right, top)))
@@ -102,7 +102,7 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         val group5 = ShapeGroup(groupPaths)
         group5.icons.add(Icon(2, R.drawable.ic_rotate_right_black_24dp))
         group5.selected = 2
-        shapeGroups.add(group5)
+        groups.add(group5)
 
         groupPaths = ArrayList()
         // The full-height cell comes first, and the left column splits at centerY into a lower
@@ -110,7 +110,7 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         groupPaths.add(arrayOf(PointF(centerX, bottom), PointF(right, bottom), PointF(right, top), PointF(centerX, top)))
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(centerX, bottom), PointF(centerX, centerY), PointF(left, centerY)))
         groupPaths.add(arrayOf(PointF(left, centerY), PointF(left, top), PointF(centerX, top), PointF(centerX, centerY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, top), PointF(left, bottom), PointF(centerX, bottom), PointF(centerX, top)))
@@ -119,7 +119,7 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         val group6 = ShapeGroup(groupPaths)
         group6.icons.add(Icon(2, R.drawable.ic_star_black_24dp))
         group6.selected = 2
-        shapeGroups.add(group6)
+        groups.add(group6)
 
         groupPaths = ArrayList()
         // Like the layout above but with the split at thirdX, so the left stack is a third of the
@@ -127,7 +127,7 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         groupPaths.add(arrayOf(PointF(thirdX, bottom), PointF(right, bottom), PointF(right, top), PointF(thirdX, top)))
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(thirdX, bottom), PointF(thirdX, centerY), PointF(left, centerY)))
         groupPaths.add(arrayOf(PointF(left, centerY), PointF(left, top), PointF(thirdX, top), PointF(thirdX, centerY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, top), PointF(left, bottom), PointF(centerX, bottom), PointF(centerX, top)))
@@ -138,7 +138,7 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         val group8 = ShapeGroup(groupPaths)
         group8.icons.add(Icon(2, R.drawable.ic_flag_black_24dp))
         group8.selected = 2
-        shapeGroups.add(group8)
+        groups.add(group8)
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(centerX, bottom), PointF(right, bottom), PointF(right, top), PointF(centerX, top)))
@@ -146,7 +146,7 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         // the upper cell two thirds.
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(centerX, bottom), PointF(centerX, twoThirdsY), PointF(left, twoThirdsY)))
         groupPaths.add(arrayOf(PointF(left, twoThirdsY), PointF(left, top), PointF(centerX, top), PointF(centerX, twoThirdsY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, top), PointF(left, centerY), PointF(right, centerY), PointF(right, top)))
@@ -156,13 +156,13 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         groupPaths.add(arrayOf(PointF(x20, quarterY), PointF(x20, threeQuarterY), PointF(x80, threeQuarterY), PointF(x80, quarterY)))
         val group7 = ShapeGroup(groupPaths)
         group7.selected = 2
-        shapeGroups.add(group7)
+        groups.add(group7)
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(twoThirdsX, bottom), PointF(right, bottom), PointF(right, top), PointF(twoThirdsX, top)))
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(twoThirdsX, bottom), PointF(twoThirdsX, centerY), PointF(left, centerY)))
         groupPaths.add(arrayOf(PointF(left, centerY), PointF(left, top), PointF(twoThirdsX, top), PointF(twoThirdsX, centerY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(centerX, bottom), PointF(centerX, top), PointF(left, top)))
@@ -170,7 +170,7 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         // column is cut at centerY.
         groupPaths.add(arrayOf(PointF(centerX, top), PointF(centerX, centerY), PointF(right, centerY), PointF(right, top)))
         groupPaths.add(arrayOf(PointF(centerX, centerY), PointF(centerX, bottom), PointF(right, bottom), PointF(right, centerY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, top), PointF(left, bottom), PointF(centerX, bottom), PointF(centerX, top)))
@@ -178,19 +178,19 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         groupPaths.add(arrayOf(PointF(x20, quarterY), PointF(x20, threeQuarterY), PointF(x80, threeQuarterY), PointF(x80, quarterY)))
         val group9 = ShapeGroup(groupPaths)
         group9.selected = 2
-        shapeGroups.add(group9)
+        groups.add(group9)
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(thirdX, bottom), PointF(thirdX, top), PointF(left, top)))
         groupPaths.add(arrayOf(PointF(thirdX, top), PointF(thirdX, centerY), PointF(right, centerY), PointF(right, top)))
         groupPaths.add(arrayOf(PointF(thirdX, centerY), PointF(thirdX, bottom), PointF(right, bottom), PointF(right, centerY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(twoThirdsX, bottom), PointF(twoThirdsX, top), PointF(left, top)))
         groupPaths.add(arrayOf(PointF(twoThirdsX, top), PointF(twoThirdsX, centerY), PointF(right, centerY), PointF(right, top)))
         groupPaths.add(arrayOf(PointF(twoThirdsX, centerY), PointF(twoThirdsX, bottom), PointF(right, bottom), PointF(right, centerY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         // Three horizontal bands of one third each, listed top to bottom. Adjacent bands share
@@ -198,27 +198,27 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         groupPaths.add(arrayOf(PointF(left, thirdY), PointF(right, thirdY), PointF(right, top), PointF(left, top)))
         groupPaths.add(arrayOf(PointF(left, twoThirdsY), PointF(left, thirdY), PointF(right, thirdY), PointF(right, twoThirdsY)))
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(left, twoThirdsY), PointF(right, twoThirdsY), PointF(right, bottom)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, thirdY), PointF(right, thirdY), PointF(right, top), PointF(left, top)))
         // A full-width top third over two half-width cells that fill the lower two thirds.
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(centerX, bottom), PointF(centerX, thirdY), PointF(left, thirdY)))
         groupPaths.add(arrayOf(PointF(centerX, bottom), PointF(right, bottom), PointF(right, thirdY), PointF(centerX, thirdY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(right, bottom), PointF(right, centerY), PointF(left, centerY)))
         groupPaths.add(arrayOf(PointF(left, centerY), PointF(left, top), PointF(centerX, top), PointF(centerX, centerY)))
         groupPaths.add(arrayOf(PointF(centerX, top), PointF(right, top), PointF(right, centerY), PointF(centerX, centerY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         // Bands at 25%, 50% and 25% of the height; at 800 high the breaks are at 200 and 600.
         groupPaths.add(arrayOf(PointF(left, quarterY), PointF(right, quarterY), PointF(right, top), PointF(left, top)))
         groupPaths.add(arrayOf(PointF(left, threeQuarterY), PointF(left, quarterY), PointF(right, quarterY), PointF(right, threeQuarterY)))
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(left, threeQuarterY), PointF(right, threeQuarterY), PointF(right, bottom)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         // Two side-by-side cells over the top two thirds and one full-width band across the bottom
@@ -226,13 +226,13 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(right, bottom), PointF(right, twoThirdsY), PointF(left, twoThirdsY)))
         groupPaths.add(arrayOf(PointF(left, twoThirdsY), PointF(left, top), PointF(centerX, top), PointF(centerX, twoThirdsY)))
         groupPaths.add(arrayOf(PointF(centerX, top), PointF(right, top), PointF(right, twoThirdsY), PointF(centerX, twoThirdsY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
 
         groupPaths = ArrayList()
         // The full-width lower cell is two thirds high, with the top third split into two halves.
         groupPaths.add(arrayOf(PointF(left, bottom), PointF(right, bottom), PointF(right, thirdY), PointF(left, thirdY)))
         groupPaths.add(arrayOf(PointF(left, thirdY), PointF(left, top), PointF(centerX, top), PointF(centerX, thirdY)))
         groupPaths.add(arrayOf(PointF(centerX, top), PointF(right, top), PointF(right, thirdY), PointF(centerX, thirdY)))
-        shapeGroups.add(ShapeGroup(groupPaths))
+        groups.add(ShapeGroup(groupPaths))
     }
 }

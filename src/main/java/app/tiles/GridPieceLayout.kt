@@ -12,7 +12,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
     init {
         // This replaces any list set up by PatternBase. After construction, the list holds exactly
         // the six shapes added below, at indices 0 to 5.
-        shapes = ArrayList()
+        groups = ArrayList()
         run {
 
             // Unused empty list
@@ -119,7 +119,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.5f, height * 1.0f)
                     )
                 )
-                shapes.add(ShapeGroup(slots))
+                groups.add(ShapeGroup(slots))
             }
             // 11 cells
             run {
@@ -216,7 +216,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.75f, height * 1.0f)
                     )
                 )
-                shapes.add(ShapeGroup(slots))
+                groups.add(ShapeGroup(slots))
             }
 
             // 11 cells
@@ -315,7 +315,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.5f, height * 1.0f)
                     )
                 )
-                shapes.add(ShapeGroup(slots))
+                groups.add(ShapeGroup(slots))
             }
 
 
@@ -418,7 +418,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.6666667f, height * 1.0f)
                     )
                 )
-                shapes.add(ShapeGroup(slots))
+                groups.add(ShapeGroup(slots))
             }
 
             // 11 cells
@@ -519,7 +519,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.75f, height * 1.0f)
                     )
                 )
-                shapes.add(ShapeGroup(slots))
+                groups.add(ShapeGroup(slots))
             }
 
             // 11 cells
@@ -627,7 +627,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.6666667f, height * 1.0f)
                     )
                 )
-                shapes.add(ShapeGroup(slots))
+                groups.add(ShapeGroup(slots))
             }
         }
     }

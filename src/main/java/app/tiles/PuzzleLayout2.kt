@@ -6,14 +6,14 @@ import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.
 /**
  * Builds every layout as four-cornered polygons whose corners are fractions of width and height,
  * so a 400 x 800 view turns the fraction pair (0.25, 0.75) into the point (100, 600). The order of
- * shapeGroups is the order the groups are added below, so moving a block changes which index holds
+ * groups is the order the groups are added below, so moving a block changes which index holds
  * which layout.
  */
 class PuzzleLayout2(width: Int,height: Int): PatternBase() {
     init {
-        shapeGroups = ArrayList<ShapeGroup>()
+        groups = ArrayList<ShapeGroup>()
 
-        // this layout is built but never added to shapeGroups
+        // this layout is built but never added to groups
         var shapes = ArrayList<Array<PointF>>()
         // The 0.25 / 0.75 grid built here is replaced when shapes is reassigned below, so no group
         // ever holds these nine pieces.
@@ -46,7 +46,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
         shapes.add(arrayOf(PointF(width * 0.6666667F, height * 0.6666667F), PointF(width * 0.6666667F, height * 0.3333333F), PointF(width * 0.3333333F, height * 0.3333333F), PointF(width * 0.3333333F, height * 0.6666667F)))
 
         // This 3 x 3 grid is the first group added, so it sits at index 0.
-        shapeGroups.add(ShapeGroup(shapes))
+        groups.add(ShapeGroup(shapes))
 
         shapes = ArrayList<Array<PointF>>()
         // Two columns of quarter-height rows fill the top three quarters, and the bottom row is
@@ -63,7 +63,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
         shapes.add(arrayOf(PointF(width * 0.3333333F, height * 1F), PointF(width * 0.6666667F, height * 1F), PointF(width * 0.6666667F, height * 0.75F), PointF(width * 0.3333333F, height * 0.75F)))
         shapes.add(arrayOf(PointF(width * 0.6666667F, height * 1F), PointF(width * 0.6666667F, height * 0.75F), PointF(width * 1F, height * 0.75F), PointF(width * 1F, height * 1F)))
 
-        shapeGroups.add(ShapeGroup(shapes))
+        groups.add(ShapeGroup(shapes))
 
         shapes = ArrayList<Array<PointF>>()
         // Pieces here have mixed sizes: for example 0.25 wide by 0.375 tall on the left edge
@@ -82,7 +82,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
         shapes.add(arrayOf(PointF(width * 1F, height * 0.25F), PointF(width * 0.75F, height * 0.25F), PointF(width * 0.75F, height * 0.625F), PointF(width * 1F, height * 0.625F)))
         shapes.add(arrayOf(PointF(width * 0.75F, height * 1F), PointF(width * 1F, height * 1F), PointF(width * 1F, height * 0.625F), PointF(width * 0.75F, height * 0.625F)))
 
-        shapeGroups.add(ShapeGroup(shapes))
+        groups.add(ShapeGroup(shapes))
 
         shapes = ArrayList<Array<PointF>>()
         // The left strip runs from a third of the height down to the bottom, while the top-left
@@ -98,7 +98,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
         shapes.add(arrayOf(PointF(width * 0.5F, height * 1F), PointF(width * 0.75F, height * 1F), PointF(width * 0.75F, height * 0.6666667F), PointF(width * 0.5F, height * 0.6666667F)))
         shapes.add(arrayOf(PointF(width * 0.75F, height * 1F), PointF(width * 1F, height * 1F), PointF(width * 1F, height * 0.6666667F), PointF(width * 0.75F, height * 0.6666667F)))
 
-        shapeGroups.add(ShapeGroup(shapes))
+        groups.add(ShapeGroup(shapes))
 
         shapes = ArrayList<Array<PointF>>()
         // The top half is a 3 x 2 grid of thirds by quarters; the bottom half has one large piece
@@ -115,7 +115,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
         shapes.add(arrayOf(PointF(width * 1F, height * 0.5F), PointF(width * 0.6666667F, height * 0.5F), PointF(width * 0.6666667F, height * 0.75F), PointF(width * 1F, height * 0.75F)))
         shapes.add(arrayOf(PointF(width * 0.6666667F, height * 1F), PointF(width * 0.6666667F, height * 0.75F), PointF(width * 1F, height * 0.75F), PointF(width * 1F, height * 1F)))
 
-        shapeGroups.add(ShapeGroup(shapes))
+        groups.add(ShapeGroup(shapes))
 
         shapes = ArrayList<Array<PointF>>()
         // A full-height strip a fifth wide on the left, then four fifth-wide columns each split at
@@ -130,7 +130,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
         shapes.add(arrayOf(PointF(width * 0.6F, height * 1F), PointF(width * 0.8F, height * 1F), PointF(width * 0.8F, height * 0.5F), PointF(width * 0.6F, height * 0.5F)))
         shapes.add(arrayOf(PointF(width * 0.8F, height * 1F), PointF(width * 1F, height * 1F), PointF(width * 1F, height * 0.5F), PointF(width * 0.8F, height * 0.5F)))
 
-        shapeGroups.add(ShapeGroup(shapes))
+        groups.add(ShapeGroup(shapes))
 
         shapes = ArrayList<Array<PointF>>()
         // The top row has four quarter-width pieces, the middle row two halves, and the bottom row
@@ -145,7 +145,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
         shapes.add(arrayOf(PointF(width * 0.3333333F, height * 1F), PointF(width * 0.6666667F, height * 1F), PointF(width * 0.6666667F, height * 0.6666667F), PointF(width * 0.3333333F, height * 0.6666667F)))
         shapes.add(arrayOf(PointF(width * 0.6666667F, height * 1F), PointF(width * 1F, height * 1F), PointF(width * 1F, height * 0.6666667F), PointF(width * 0.6666667F, height * 0.6666667F)))
 
-        shapeGroups.add(ShapeGroup(shapes))
+        groups.add(ShapeGroup(shapes))
 
         shapes = ArrayList<Array<PointF>>()
         // Same top row as the group before, but here the middle row is in thirds and the bottom
@@ -160,7 +160,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
         shapes.add(arrayOf(PointF(width * 0F, height * 1F), PointF(width * 0F, height * 0.6666667F), PointF(width * 0.5F, height * 0.6666667F), PointF(width * 0.5F, height * 1F)))
         shapes.add(arrayOf(PointF(width * 0.5F, height * 1F), PointF(width * 1F, height * 1F), PointF(width * 1F, height * 0.6666667F), PointF(width * 0.5F, height * 0.6666667F)))
 
-        shapeGroups.add(ShapeGroup(shapes))
+        groups.add(ShapeGroup(shapes))
 
         shapes = ArrayList<Array<PointF>>()
         // The nine pieces in this group overlap: index 6 covers the left half of the middle band,
@@ -184,7 +184,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
         // outside 0 until shapes.size.
         shapeGroup.selected = 8
 
-        shapeGroups.add(shapeGroup)
+        groups.add(shapeGroup)
 
         shapes = ArrayList<Array<PointF>>()
         // Same overlapping geometry as the group before, with a different icon.
@@ -202,7 +202,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
         shapeGroup.icons.add(Icon(8,R.drawable.six))
         shapeGroup.selected = 8
 
-        shapeGroups.add(shapeGroup)
+        groups.add(shapeGroup)
 
         shapes = ArrayList<Array<PointF>>()
         // Same overlapping geometry again, differing only in the icon resource.
@@ -220,7 +220,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
         shapeGroup.icons.add(Icon(8,R.drawable.five))
         shapeGroup.selected = 8
 
-        shapeGroups.add(shapeGroup)
+        groups.add(shapeGroup)
 
         shapes = ArrayList<Array<PointF>>()
         // The top two halves and index 8 overlap: index 8 spans 0.25 to 0.75 across the upper
@@ -243,7 +243,7 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
         shapeGroup.icons.add(Icon(8,R.drawable.four))
         shapeGroup.selected = 8
 
-        shapeGroups.add(shapeGroup)
+        groups.add(shapeGroup)
 
         shapes = ArrayList<Array<PointF>>()
         // Same geometry as the group before, with a different icon.
@@ -261,12 +261,12 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
         shapeGroup.icons.add(Icon(8,R.drawable.three))
         shapeGroup.selected = 8
 
-        shapeGroups.add(shapeGroup)
+        groups.add(shapeGroup)
     }
 
     companion object {
         /**
-         * Nine equals the number of groups added to shapeGroups in init.
+         * Nine equals the number of groups added to groups in init.
          */
         private var levelCount: Int = 9
     }

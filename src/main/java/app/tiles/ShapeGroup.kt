@@ -46,6 +46,3 @@ class ShapeGroup(shapes: List<Array<out PointF?>?>) {
     }
 
 }
-
-/** TileLayout2's name for a ShapeGroup. */
-typealias TileGroup = ShapeGroup

@@ -12,7 +12,7 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
     init {
         // This replaces any list set up by PatternBase, so only the shapes added below are present
         // after construction.
-        shapes = ArrayList<ShapeGroup>()
+        groups = ArrayList<ShapeGroup>()
         run {
             // A single-slot list. With width 200 and height 300, the slot's corners are (0,0),
             // (0,300), (200,300) and (200,0).
@@ -30,7 +30,7 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
             )
             // The first entry has no icon and stays at index 0. Every later entry is offset by one
             // from the order of the icons.
-            shapes.add(ShapeGroup(slots))
+            groups.add(ShapeGroup(slots))
 
             run {
                 // Each icon shape gets its own slot list and its own PointF objects, so changing
@@ -50,7 +50,7 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                 shape.icons.add(Icon(0, R.drawable.bully))
                 // Insertion order fixes the index of each icon shape in the list, from 1 to 11
                 // after the plain shape at 0. Reordering these blocks shifts those indices.
-                shapes.add(shape)
+                groups.add(shape)
             }
             run {
                 val slots2 = ArrayList<Array<PointF?>?>()
@@ -64,7 +64,7 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 val shape = ShapeGroup(slots2)
                 shape.icons.add(Icon(0, R.drawable.challenger))
-                shapes.add(shape)
+                groups.add(shape)
             }
 
             run {
@@ -79,7 +79,7 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 val shape = ShapeGroup(slots2)
                 shape.icons.add(Icon(0, R.drawable.climber))
-                shapes.add(shape)
+                groups.add(shape)
             }
 
             run {
@@ -94,7 +94,7 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 val shape = ShapeGroup(slots2)
                 shape.icons.add(Icon(0, R.drawable.conqueror))
-                shapes.add(shape)
+                groups.add(shape)
             }
 
             run {
@@ -109,7 +109,7 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 val shape = ShapeGroup(slots2)
                 shape.icons.add(Icon(0, R.drawable.daredevil))
-                shapes.add(shape)
+                groups.add(shape)
             }
 
             run {
@@ -124,7 +124,7 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 val shape = ShapeGroup(slots2)
                 shape.icons.add(Icon(0, R.drawable.demonslayer))
-                shapes.add(shape)
+                groups.add(shape)
             }
 
             run {
@@ -139,7 +139,7 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 val shape = ShapeGroup(slots2)
                 shape.icons.add(Icon(0, R.drawable.hijacker))
-                shapes.add(shape)
+                groups.add(shape)
             }
 
             run {
@@ -154,7 +154,7 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 val shape = ShapeGroup(slots2)
                 shape.icons.add(Icon(0, R.drawable.jumper))
-                shapes.add(shape)
+                groups.add(shape)
             }
 
             run {
@@ -169,7 +169,7 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 val shape = ShapeGroup(slots2)
                 shape.icons.add(Icon(0, R.drawable.lucky))
-                shapes.add(shape)
+                groups.add(shape)
             }
 
             run {
@@ -184,7 +184,7 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 val shape = ShapeGroup(slots2)
                 shape.icons.add(Icon(0, R.drawable.moonwalker))
-                shapes.add(shape)
+                groups.add(shape)
             }
 
             run {
@@ -199,7 +199,7 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 val shape = ShapeGroup(slots2)
                 shape.icons.add(Icon(0, R.drawable.racer))
-                shapes.add(shape)
+                groups.add(shape)
             }
         }
 

@@ -18,11 +18,11 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
     }
 
     /**
-     * The order of tileGroups is layout 1 to layout 11, so any index into tileGroups picks a
+     * The order of groups is layout 1 to layout 11, so any index into groups picks a
      * layout by this order. Inserting or reordering blocks shifts that mapping.
      */
     init {
-        // Declared but never filled or added anywhere. Only tile is handed to TileGroup.
+        // Declared but never filled or added anywhere. Only tile is handed to ShapeGroup.
         var layout: ArrayList<Array<PointF>>
         var tile: ArrayList<Array<PointF>>
 
@@ -48,16 +48,16 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
         var y5: Float
         var y6: Float
 
-        // Replaces whatever the base class set, so tileGroups holds only these eleven layouts
+        // Replaces whatever the base class set, so groups holds only these eleven layouts
         // after construction.
-        tileGroups = arrayListOf()
+        groups = arrayListOf()
 
         // each tile is a quad: top-left, top-right, bottom-right, bottom-left
 
         //tile layout 1
         layout = arrayListOf()
         // Each layout gets a fresh list. Clearing and reusing the old list would change a group
-        // already handed to TileGroup, if TileGroup keeps the reference.
+        // already handed to ShapeGroup, if ShapeGroup keeps the reference.
         tile = arrayListOf()
         x0 = w * 0.0f
         x1 = w * 0.25f
@@ -92,7 +92,7 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
         tile.add(arrayOf(PointF(x1, y3), PointF(x2, y3), PointF(x2, y4), PointF(x1, y4)))
         tile.add(arrayOf(PointF(x2, y3), PointF(x3, y3), PointF(x3, y4), PointF(x2, y4)))
         tile.add(arrayOf(PointF(x3, y3), PointF(x5, y3), PointF(x5, y4), PointF(x3, y4)))
-        tileGroups.add (TileGroup(tile))
+        groups.add (ShapeGroup(tile))
 
         //tile layout 2
         tile = arrayListOf()
@@ -126,7 +126,7 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
         tile.add(arrayOf(PointF(x1, y3), PointF(x2, y3), PointF(x2, y4), PointF(x1, y4)))
         tile.add(arrayOf(PointF(x2, y3), PointF(x4, y3), PointF(x4, y4), PointF(x2, y4)))
         tile.add(arrayOf(PointF(x4, y3), PointF(x5, y3), PointF(x5, y4), PointF(x4, y4)))
-        tileGroups.add(TileGroup(tile))
+        groups.add(ShapeGroup(tile))
 
         //tile layout 3
         tile = arrayListOf()
@@ -160,7 +160,7 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
         tile.add(arrayOf(PointF(x2, y3), PointF(x3, y3), PointF(x3, y4), PointF(x2, y4)))
         tile.add(arrayOf(PointF(x3, y3), PointF(x4, y3), PointF(x4, y4), PointF(x3, y4)))
         tile.add(arrayOf(PointF(x4, y3), PointF(x5, y3), PointF(x5, y4), PointF(x4, y4)))
-        tileGroups.add(TileGroup(tile))
+        groups.add(ShapeGroup(tile))
 
         //tile layout 4
         tile = arrayListOf()
@@ -203,7 +203,7 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
         tile.add(arrayOf(PointF(x1, y3), PointF(x4, y3), PointF(x4, y4), PointF(x1, y4)))
         tile.add(arrayOf(PointF(x4, y3), PointF(x5, y3), PointF(x5, y4), PointF(x4, y4)))
         tile.add(arrayOf(PointF(x5, y3), PointF(x8, y3), PointF(x8, y4), PointF(x5, y4)))
-        tileGroups.add(TileGroup(tile))
+        groups.add(ShapeGroup(tile))
 
         //tile layout 5
         tile = arrayListOf()
@@ -243,7 +243,7 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
         tile.add(arrayOf(PointF(x4, y2), PointF(x5, y2), PointF(x5, y3), PointF(x4, y3)))
         tile.add(arrayOf(PointF(x3, y3), PointF(x4, y3), PointF(x4, y4), PointF(x3, y4)))
         tile.add(arrayOf(PointF(x4, y3), PointF(x5, y3), PointF(x5, y4), PointF(x4, y4)))
-        tileGroups.add(TileGroup(tile))
+        groups.add(ShapeGroup(tile))
 
         //tile layout 6
         tile = arrayListOf()
@@ -280,7 +280,7 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
         tile.add(arrayOf(PointF(x4, y2), PointF(x5, y2), PointF(x5, y3), PointF(x4, y3)))
         tile.add(arrayOf(PointF(x3, y3), PointF(x4, y3), PointF(x4, y4), PointF(x3, y4)))
         tile.add(arrayOf(PointF(x4, y3), PointF(x5, y3), PointF(x5, y4), PointF(x4, y4)))
-        tileGroups.add(TileGroup(tile))
+        groups.add(ShapeGroup(tile))
 
         //tile layout 7
         tile = arrayListOf()
@@ -324,7 +324,7 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
         tile.add(arrayOf(PointF(x5, y1), PointF(x7, y1), PointF(x7, y3), PointF(x5, y3)))
         tile.add(arrayOf(PointF(x7, y1), PointF(x9, y1), PointF(x9, y2), PointF(x7, y2)))
         tile.add(arrayOf(PointF(x7, y2), PointF(x9, y2), PointF(x9, y3), PointF(x7, y3)))
-        tileGroups.add(TileGroup(tile))
+        groups.add(ShapeGroup(tile))
 
         //tile layout 8
         tile = arrayListOf()
@@ -365,7 +365,7 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
         tile.add(arrayOf(PointF(x2, y4), PointF(x5, y4), PointF(x5, y5), PointF(x2, y5)))
         tile.add(arrayOf(PointF(x5, y1), PointF(x7, y1), PointF(x7, y3), PointF(x5, y3)))
         tile.add(arrayOf(PointF(x5, y3), PointF(x7, y3), PointF(x7, y5), PointF(x5, y5)))
-        tileGroups.add(TileGroup(tile))
+        groups.add(ShapeGroup(tile))
 
         //tile layout 9
         tile = arrayListOf()
@@ -405,7 +405,7 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
         tile.add(arrayOf(PointF(x5, y1), PointF(x7, y1), PointF(x7, y3), PointF(x5, y3)))
         tile.add(arrayOf(PointF(x3, y3), PointF(x5, y3), PointF(x5, y5), PointF(x3, y5)))
         tile.add(arrayOf(PointF(x5, y3), PointF(x7, y3), PointF(x7, y5), PointF(x5, y5)))
-        tileGroups.add(TileGroup(tile))
+        groups.add(ShapeGroup(tile))
 
         //tile layout 10
         tile = arrayListOf()
@@ -446,7 +446,7 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
         tile.add(arrayOf(PointF(x5, y0), PointF(x7, y0), PointF(x7, y2), PointF(x5, y2)))
         tile.add(arrayOf(PointF(x3, y2), PointF(x5, y2), PointF(x5, y4), PointF(x3, y4)))
         tile.add(arrayOf(PointF(x5, y2), PointF(x7, y2), PointF(x7, y4), PointF(x5, y4)))
-        tileGroups.add(TileGroup(tile))
+        groups.add(ShapeGroup(tile))
 
         //tile layout 11
         tile = arrayListOf()
@@ -487,7 +487,7 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
         tile.add(arrayOf(PointF(x2, y0), PointF(x4, y0), PointF(x4, y2), PointF(x2, y2)))
         tile.add(arrayOf(PointF(x0, y2), PointF(x2, y2), PointF(x2, y4), PointF(x0, y4)))
         tile.add(arrayOf(PointF(x2, y2), PointF(x4, y2), PointF(x4, y4), PointF(x2, y4)))
-        tileGroups.add(TileGroup(tile))
+        groups.add(ShapeGroup(tile))
 
     }
 }

@@ -27,10 +27,9 @@ class VideoCollagePicker : BaseActivity() {
         binding = VideoCollagePickerBinding.inflate(layoutInflater)
 
         setContentView(binding?.root)
-        val instance = AnalyticsUtils.instance
         // Logged on every onCreate, so a recreated activity, for example after rotation, records
         // the tap again.
-        instance.logEvent("video_collage_tap")
+        AnalyticsUtils.logEvent("video_collage_tap")
         // Passing 0 sets no animation style resource on this window.
         this.window.setWindowAnimations(0)
 

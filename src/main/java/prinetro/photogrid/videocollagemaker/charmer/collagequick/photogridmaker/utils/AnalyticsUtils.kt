@@ -13,9 +13,6 @@ import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.
  * The app's analytics, ads and premium calls, all on the premium SDK that the Application starts.
  */
 object AnalyticsUtils {
-    /** The same object, for callers that write AnalyticsUtils.instance. */
-    val instance get() = this
-
     fun logEvent(event: String) = PremiumHelper.getInstance().logEvent(event)
 
     /** Shows an interstitial for this activity, if there is one, then runs [onClosed]. */

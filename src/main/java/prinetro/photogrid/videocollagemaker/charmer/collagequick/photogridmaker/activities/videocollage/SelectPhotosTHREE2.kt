@@ -35,7 +35,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
         binding = FourPlayerThirdBinding.inflate(layoutInflater)
         setContentView(binding?.root)
 
-        AnalyticsUtils.instance.logEvent("video_collage_template")
+        AnalyticsUtils.logEvent("video_collage_template")
 
 
         // Back always finishes this activity, with no confirmation step and no check on a run in
@@ -91,7 +91,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
     }
 
     private fun onCreateClick(it: View?) {
-        AnalyticsUtils.instance.logEvent("video_collage_creation")
+        AnalyticsUtils.logEvent("video_collage_creation")
 
         if (firstVideoPath != null && secondVideoPath != null && thirdVideoPath != null) {
             createVideo()
@@ -102,7 +102,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
     }
 
     private fun onVideoThreeClick(it: View?) {
-        AnalyticsUtils.instance.logEvent("video_collage_selection")
+        AnalyticsUtils.logEvent("video_collage_selection")
 
         // Only one preview is paused here, the first one found playing, checked in this order,
         // before the third picker opens.
@@ -115,7 +115,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
     }
 
     private fun onVideoTwoClick(it: View?) {
-        AnalyticsUtils.instance.logEvent("video_collage_selection")
+        AnalyticsUtils.logEvent("video_collage_selection")
 
         if (binding?.videoTwo!!.isPlaying) {
             binding?.videoTwo?.pause()
@@ -125,7 +125,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
     }
 
     private fun onVideoOneClick(view: View?) {
-        AnalyticsUtils.instance.logEvent("video_collage_selection")
+        AnalyticsUtils.logEvent("video_collage_selection")
 
         pickFirstVideo.launch("video/*")
     }
@@ -227,7 +227,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
     }
 
     private fun handleCompletion(returnCode: ReturnCode, paths: String, session: FFmpegSession) {
-        AnalyticsUtils.instance.showInterstitial(this)
+        AnalyticsUtils.showInterstitial(this)
         when {
             returnCode.isValueSuccess -> {
                 firstVideoPath = null
