@@ -58,7 +58,7 @@ class PremiumHelper private constructor(private val context: Application) {
 
     private fun start() {
         ProcessStartLauncher(this).invoke()
-        val worker = StartupWorker().also(InitWorkerTagLogger)
+        val worker = StartupWorker().also(InitWorkerTagSetter)
         startup = CoroutineScope(Dispatchers.Default + CoroutineName(worker.tag)).launch {
             StartupInitAction(this@PremiumHelper).launchSuspend(this)
             AdManagerWaitAction(this@PremiumHelper).launchSuspend(this)
