@@ -13,11 +13,11 @@ fun TypeParameter.typeHash(typeParams: Array<TypeParameter>): Int {
     // Names and bounds are hashed in separate passes, each seeded with 1, so an empty parameter
     // list still mixes 1 into both.
     var namesHash = 1
-    for (container in parameters)
-        namesHash = 31 * namesHash + container.name.hashCode()
+    for (parameter in parameters)
+        namesHash = 31 * namesHash + parameter.name.hashCode()
     var boundsHash = 1
-    for (bound in parameters)
-        boundsHash = 31 * boundsHash + bound.bound.hashCode()
+    for (parameter in parameters)
+        boundsHash = 31 * boundsHash + parameter.bound.hashCode()
     result = 31 * result + namesHash
     result = 31 * result + boundsHash
     return result
