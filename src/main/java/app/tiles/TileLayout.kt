@@ -23,8 +23,6 @@ class TileLayout constructor(pWidth: Int, pHeight: Int) : PatternBase() {
         // groups is replaced with a fresh list here, so only the ten layouts added by this
         // constructor end up in it.
         groups = ArrayList()
-        // allocated but never used
-        ArrayList<Array<PointF>>()
         val shapeListA: MutableList<Array<PointF>> = ArrayList()
 
         // control points

@@ -22,8 +22,6 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
      * layout by this order. Inserting or reordering blocks shifts that mapping.
      */
     init {
-        // Declared but never filled or added anywhere. Only tile is handed to ShapeGroup.
-        var layout: ArrayList<Array<PointF>>
         var tile: ArrayList<Array<PointF>>
 
         val w = width.toFloat()
@@ -55,7 +53,6 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
         // each tile is a quad: top-left, top-right, bottom-right, bottom-left
 
         //tile layout 1
-        layout = arrayListOf()
         // Each layout gets a fresh list. Clearing and reusing the old list would change a group
         // already handed to ShapeGroup, if ShapeGroup keeps the reference.
         tile = arrayListOf()

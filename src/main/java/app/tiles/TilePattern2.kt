@@ -13,7 +13,6 @@ class TilePattern2 : PatternBase {
         // this list is its index, so reordering the blocks changes which layout each index refers
         // to.
         groups = ArrayList()
-        ArrayList<Array<PointF>>()
 
         // Corners are computed in Float from the integer size. With width 800 and height 600, x125
         // is 100, x875 is 700, y250 is 150 and y750 is 450. A width or height of zero collapses
