@@ -29,11 +29,10 @@ class TileShapes(tileWidth: Int, tileHeight: Int) : PatternBase() {
 
         // x positions as fractions of the tile width
         var left = 0.0f * width.toFloat()
-        // right is one third of the width, not the right edge. With a width of 300, right is 100,
-        // leftRight is 200 and rightRight is 300.
-        var right = 0.3333333f * width.toFloat()
-        var leftRight = 0.6666667f * width.toFloat()
-        var rightRight = 1.0f * width.toFloat()
+        // With a width of 300, thirdWidth is 100, twoThirdsWidth is 200 and right is 300.
+        var thirdWidth = 0.3333333f * width.toFloat()
+        var twoThirdsWidth = 0.6666667f * width.toFloat()
+        var right = 1.0f * width.toFloat()
         var halfWidth = 0.5f * width.toFloat()
         var quarterWidth = 0.25f * width.toFloat()
         var threeQuarterWidth = 0.75f * width.toFloat()
@@ -44,10 +43,9 @@ class TileShapes(tileWidth: Int, tileHeight: Int) : PatternBase() {
 
         // y positions as fractions of the tile height
         var bottom = 1.0f * height.toFloat()
-        // middle is two thirds of the height and middleMiddle is one third. With a height of 300,
-        // middleMiddle is 100 and middle is 200.
-        var middle = 0.6666667f * height.toFloat()
-        var middleMiddle = 0.3333333f * height.toFloat()
+        // With a height of 300, thirdHeight is 100 and twoThirdsHeight is 200.
+        var twoThirdsHeight = 0.6666667f * height.toFloat()
+        var thirdHeight = 0.3333333f * height.toFloat()
         var top = 0.0f * height.toFloat()
         // fiveTwelfths is 5/12 of the height, which lies between the one-third and one-half lines.
         // With a height of 120 it is 50.
@@ -65,213 +63,213 @@ class TileShapes(tileWidth: Int, tileHeight: Int) : PatternBase() {
         shapes = ArrayList()
 
         // split the set into six shapes
-        shapes.add(arrayOf(PointF(left, middle), PointF(right, middle), PointF(right, top),
+        shapes.add(arrayOf(PointF(left, twoThirdsHeight), PointF(thirdWidth, twoThirdsHeight), PointF(thirdWidth, top),
                 PointF(left, top)))
         // Each shape lists its four corners in order around the rectangle's edge. Swapping two
         // neighbouring corners would make the outline cross itself if the points are joined in
         // sequence.
-        shapes.add(arrayOf(PointF(left, bottom), PointF(left, middle), PointF(right, middle),
-                PointF(right, bottom)))
-        shapes.add(arrayOf(PointF(right, bottom), PointF(leftRight, bottom),
-                PointF(leftRight, middle), PointF(right, middle)))
-        shapes.add(arrayOf(PointF(leftRight, bottom), PointF(rightRight, bottom),
-                PointF(rightRight, middle), PointF(leftRight, middle)))
-        shapes.add(arrayOf(PointF(right, middleMiddle), PointF(rightRight, middleMiddle),
-                PointF(rightRight, middle), PointF(right, middle)))
-        shapes.add(arrayOf(PointF(rightRight, middleMiddle), PointF(rightRight, top),
-                PointF(right, top), PointF(right, middleMiddle)))
+        shapes.add(arrayOf(PointF(left, bottom), PointF(left, twoThirdsHeight), PointF(thirdWidth, twoThirdsHeight),
+                PointF(thirdWidth, bottom)))
+        shapes.add(arrayOf(PointF(thirdWidth, bottom), PointF(twoThirdsWidth, bottom),
+                PointF(twoThirdsWidth, twoThirdsHeight), PointF(thirdWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(twoThirdsWidth, bottom), PointF(right, bottom),
+                PointF(right, twoThirdsHeight), PointF(twoThirdsWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(thirdWidth, thirdHeight), PointF(right, thirdHeight),
+                PointF(right, twoThirdsHeight), PointF(thirdWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(right, thirdHeight), PointF(right, top),
+                PointF(thirdWidth, top), PointF(thirdWidth, thirdHeight)))
         // The group is added only after all six shapes are in its list.
         groups.add(ShapeGroup(shapes))
 
         // Reassigning shapes to a fresh list keeps the previous group's list unchanged from here
         // on.
         shapes = ArrayList()
-        shapes.add(arrayOf(PointF(left, bottom), PointF(left, middle), PointF(leftRight, middle),
-                PointF(leftRight, bottom)))
-        shapes.add(arrayOf(PointF(leftRight, bottom), PointF(rightRight, bottom),
-                PointF(rightRight, middle), PointF(leftRight, middle)))
-        shapes.add(arrayOf(PointF(left, middle), PointF(left, middleMiddle),
-                PointF(halfWidth, middleMiddle), PointF(halfWidth, middle)))
-        shapes.add(arrayOf(PointF(halfWidth, middleMiddle), PointF(rightRight, middleMiddle),
-                PointF(rightRight, middle), PointF(halfWidth, middle)))
-        shapes.add(arrayOf(PointF(left, middleMiddle), PointF(left, top), PointF(right, top),
-                PointF(right, middleMiddle)))
-        shapes.add(arrayOf(PointF(rightRight, top), PointF(right, top), PointF(right, middleMiddle),
-                PointF(rightRight, middleMiddle)))
+        shapes.add(arrayOf(PointF(left, bottom), PointF(left, twoThirdsHeight), PointF(twoThirdsWidth, twoThirdsHeight),
+                PointF(twoThirdsWidth, bottom)))
+        shapes.add(arrayOf(PointF(twoThirdsWidth, bottom), PointF(right, bottom),
+                PointF(right, twoThirdsHeight), PointF(twoThirdsWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(left, twoThirdsHeight), PointF(left, thirdHeight),
+                PointF(halfWidth, thirdHeight), PointF(halfWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(halfWidth, thirdHeight), PointF(right, thirdHeight),
+                PointF(right, twoThirdsHeight), PointF(halfWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(left, thirdHeight), PointF(left, top), PointF(thirdWidth, top),
+                PointF(thirdWidth, thirdHeight)))
+        shapes.add(arrayOf(PointF(right, top), PointF(thirdWidth, top), PointF(thirdWidth, thirdHeight),
+                PointF(right, thirdHeight)))
         groups.add(ShapeGroup(shapes))
 
         shapes = ArrayList()
-        shapes.add(arrayOf(PointF(left, bottom), PointF(left, middle), PointF(right, middle),
-                PointF(right, bottom)))
-        shapes.add(arrayOf(PointF(right, bottom), PointF(rightRight, bottom),
-                PointF(rightRight, middle), PointF(right, middle)))
-        shapes.add(arrayOf(PointF(left, middle), PointF(left, middleMiddle),
-                PointF(halfWidth, middleMiddle), PointF(halfWidth, middle)))
-        shapes.add(arrayOf(PointF(halfWidth, middleMiddle), PointF(rightRight, middleMiddle),
-                PointF(rightRight, middle), PointF(halfWidth, middle)))
-        shapes.add(arrayOf(PointF(left, middleMiddle), PointF(left, top), PointF(right, top),
-                PointF(right, middleMiddle)))
-        shapes.add(arrayOf(PointF(rightRight, middleMiddle), PointF(rightRight, top),
-                PointF(right, top), PointF(right, middleMiddle)))
+        shapes.add(arrayOf(PointF(left, bottom), PointF(left, twoThirdsHeight), PointF(thirdWidth, twoThirdsHeight),
+                PointF(thirdWidth, bottom)))
+        shapes.add(arrayOf(PointF(thirdWidth, bottom), PointF(right, bottom),
+                PointF(right, twoThirdsHeight), PointF(thirdWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(left, twoThirdsHeight), PointF(left, thirdHeight),
+                PointF(halfWidth, thirdHeight), PointF(halfWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(halfWidth, thirdHeight), PointF(right, thirdHeight),
+                PointF(right, twoThirdsHeight), PointF(halfWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(left, thirdHeight), PointF(left, top), PointF(thirdWidth, top),
+                PointF(thirdWidth, thirdHeight)))
+        shapes.add(arrayOf(PointF(right, thirdHeight), PointF(right, top),
+                PointF(thirdWidth, top), PointF(thirdWidth, thirdHeight)))
         groups.add(ShapeGroup(shapes))
 
         shapes = ArrayList()
-        shapes.add(arrayOf(PointF(left, bottom), PointF(left, middle), PointF(right, middle),
-                PointF(right, bottom)))
-        shapes.add(arrayOf(PointF(right, bottom), PointF(rightRight, bottom),
-                PointF(rightRight, middle), PointF(right, middle)))
-        shapes.add(arrayOf(PointF(left, middle), PointF(left, middleMiddle),
-                PointF(right, middleMiddle), PointF(right, middle)))
-        shapes.add(arrayOf(PointF(right, middleMiddle), PointF(rightRight, middleMiddle),
-                PointF(rightRight, middle), PointF(right, middle)))
-        shapes.add(arrayOf(PointF(left, middleMiddle), PointF(left, top), PointF(right, top),
-                PointF(right, middleMiddle)))
-        shapes.add(arrayOf(PointF(rightRight, middleMiddle), PointF(rightRight, top),
-                PointF(right, top), PointF(right, middleMiddle)))
+        shapes.add(arrayOf(PointF(left, bottom), PointF(left, twoThirdsHeight), PointF(thirdWidth, twoThirdsHeight),
+                PointF(thirdWidth, bottom)))
+        shapes.add(arrayOf(PointF(thirdWidth, bottom), PointF(right, bottom),
+                PointF(right, twoThirdsHeight), PointF(thirdWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(left, twoThirdsHeight), PointF(left, thirdHeight),
+                PointF(thirdWidth, thirdHeight), PointF(thirdWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(thirdWidth, thirdHeight), PointF(right, thirdHeight),
+                PointF(right, twoThirdsHeight), PointF(thirdWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(left, thirdHeight), PointF(left, top), PointF(thirdWidth, top),
+                PointF(thirdWidth, thirdHeight)))
+        shapes.add(arrayOf(PointF(right, thirdHeight), PointF(right, top),
+                PointF(thirdWidth, top), PointF(thirdWidth, thirdHeight)))
         groups.add(ShapeGroup(shapes))
 
         shapes = ArrayList()
-        shapes.add(arrayOf(PointF(left, bottom), PointF(left, middle), PointF(halfWidth, middle),
+        shapes.add(arrayOf(PointF(left, bottom), PointF(left, twoThirdsHeight), PointF(halfWidth, twoThirdsHeight),
                 PointF(halfWidth, bottom)))
-        shapes.add(arrayOf(PointF(halfWidth, bottom), PointF(rightRight, bottom),
-                PointF(rightRight, middle), PointF(halfWidth, middle)))
-        shapes.add(arrayOf(PointF(left, middle), PointF(left, middleMiddle),
-                PointF(halfWidth, middleMiddle), PointF(halfWidth, middle)))
-        shapes.add(arrayOf(PointF(halfWidth, middleMiddle), PointF(rightRight, middleMiddle),
-                PointF(rightRight, middle), PointF(halfWidth, middle)))
-        shapes.add(arrayOf(PointF(left, middleMiddle), PointF(left, top), PointF(halfWidth, top),
-                PointF(halfWidth, middleMiddle)))
-        shapes.add(arrayOf(PointF(rightRight, middleMiddle), PointF(rightRight, top),
-                PointF(halfWidth, top), PointF(halfWidth, middleMiddle)))
+        shapes.add(arrayOf(PointF(halfWidth, bottom), PointF(right, bottom),
+                PointF(right, twoThirdsHeight), PointF(halfWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(left, twoThirdsHeight), PointF(left, thirdHeight),
+                PointF(halfWidth, thirdHeight), PointF(halfWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(halfWidth, thirdHeight), PointF(right, thirdHeight),
+                PointF(right, twoThirdsHeight), PointF(halfWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(left, thirdHeight), PointF(left, top), PointF(halfWidth, top),
+                PointF(halfWidth, thirdHeight)))
+        shapes.add(arrayOf(PointF(right, thirdHeight), PointF(right, top),
+                PointF(halfWidth, top), PointF(halfWidth, thirdHeight)))
         groups.add(ShapeGroup(shapes))
 
         shapes = ArrayList()
-        shapes.add(arrayOf(PointF(left, bottom), PointF(left, middle), PointF(leftRight, middle),
-                PointF(leftRight, bottom)))
-        shapes.add(arrayOf(PointF(leftRight, bottom), PointF(rightRight, bottom),
-                PointF(rightRight, middle), PointF(leftRight, middle)))
-        shapes.add(arrayOf(PointF(left, middle), PointF(left, middleMiddle),
-                PointF(right, middleMiddle), PointF(right, middle)))
-        shapes.add(arrayOf(PointF(right, middleMiddle), PointF(rightRight, middleMiddle),
-                PointF(rightRight, middle), PointF(right, middle)))
-        shapes.add(arrayOf(PointF(left, middleMiddle), PointF(left, top), PointF(leftRight, top),
-                PointF(leftRight, middleMiddle)))
-        shapes.add(arrayOf(PointF(rightRight, middleMiddle), PointF(rightRight, top),
-                PointF(leftRight, top), PointF(leftRight, middleMiddle)))
+        shapes.add(arrayOf(PointF(left, bottom), PointF(left, twoThirdsHeight), PointF(twoThirdsWidth, twoThirdsHeight),
+                PointF(twoThirdsWidth, bottom)))
+        shapes.add(arrayOf(PointF(twoThirdsWidth, bottom), PointF(right, bottom),
+                PointF(right, twoThirdsHeight), PointF(twoThirdsWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(left, twoThirdsHeight), PointF(left, thirdHeight),
+                PointF(thirdWidth, thirdHeight), PointF(thirdWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(thirdWidth, thirdHeight), PointF(right, thirdHeight),
+                PointF(right, twoThirdsHeight), PointF(thirdWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(left, thirdHeight), PointF(left, top), PointF(twoThirdsWidth, top),
+                PointF(twoThirdsWidth, thirdHeight)))
+        shapes.add(arrayOf(PointF(right, thirdHeight), PointF(right, top),
+                PointF(twoThirdsWidth, top), PointF(twoThirdsWidth, thirdHeight)))
         groups.add(ShapeGroup(shapes))
 
         // This group mixes quarter-width and half-width cuts. Its top-right shape spans from the
         // top edge down to two thirds of the height.
         shapes = ArrayList()
-        shapes.add(arrayOf(PointF(left, middleMiddle), PointF(quarterWidth, middleMiddle),
+        shapes.add(arrayOf(PointF(left, thirdHeight), PointF(quarterWidth, thirdHeight),
                 PointF(quarterWidth, top), PointF(left, top)))
-        shapes.add(arrayOf(PointF(quarterWidth, middleMiddle), PointF(halfWidth, middleMiddle),
+        shapes.add(arrayOf(PointF(quarterWidth, thirdHeight), PointF(halfWidth, thirdHeight),
                 PointF(halfWidth, top), PointF(quarterWidth, top)))
-        shapes.add(arrayOf(PointF(rightRight, top), PointF(halfWidth, top),
-                PointF(halfWidth, middle), PointF(rightRight, middle)))
-        shapes.add(arrayOf(PointF(left, bottom), PointF(left, middleMiddle),
-                PointF(halfWidth, middleMiddle), PointF(halfWidth, bottom)))
+        shapes.add(arrayOf(PointF(right, top), PointF(halfWidth, top),
+                PointF(halfWidth, twoThirdsHeight), PointF(right, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(left, bottom), PointF(left, thirdHeight),
+                PointF(halfWidth, thirdHeight), PointF(halfWidth, bottom)))
         shapes.add(arrayOf(PointF(halfWidth, bottom), PointF(threeQuarterWidth, bottom),
-                PointF(threeQuarterWidth, middle), PointF(halfWidth, middle)))
-        shapes.add(arrayOf(PointF(threeQuarterWidth, bottom), PointF(rightRight, bottom),
-                PointF(rightRight, middle), PointF(threeQuarterWidth, middle)))
+                PointF(threeQuarterWidth, twoThirdsHeight), PointF(halfWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(threeQuarterWidth, bottom), PointF(right, bottom),
+                PointF(right, twoThirdsHeight), PointF(threeQuarterWidth, twoThirdsHeight)))
         groups.add(ShapeGroup(shapes))
 
         // The left column is split into three equal thirds of the height. The right two columns
         // are split at fiveTwelfths instead.
         shapes = ArrayList()
-        shapes.add(arrayOf(PointF(left, middleMiddle), PointF(right, middleMiddle), PointF(right, top),
+        shapes.add(arrayOf(PointF(left, thirdHeight), PointF(thirdWidth, thirdHeight), PointF(thirdWidth, top),
                 PointF(left, top)))
-        shapes.add(arrayOf(PointF(left, middle), PointF(right, middle), PointF(right, middleMiddle),
-                PointF(left, middleMiddle)))
-        shapes.add(arrayOf(PointF(left, bottom), PointF(right, bottom), PointF(right, middle),
-                PointF(left, middle)))
+        shapes.add(arrayOf(PointF(left, twoThirdsHeight), PointF(thirdWidth, twoThirdsHeight), PointF(thirdWidth, thirdHeight),
+                PointF(left, thirdHeight)))
+        shapes.add(arrayOf(PointF(left, bottom), PointF(thirdWidth, bottom), PointF(thirdWidth, twoThirdsHeight),
+                PointF(left, twoThirdsHeight)))
         // This shape and the next one end at fiveTwelfths. The shape at line 161 starts at
         // fiveTwelfths, so changing that value moves all three together.
-        shapes.add(arrayOf(PointF(right, top), PointF(leftRight, top),
-                PointF(leftRight, fiveTwelfths), PointF(right, fiveTwelfths)))
-        shapes.add(arrayOf(PointF(leftRight, top), PointF(rightRight, top),
-                PointF(rightRight, fiveTwelfths), PointF(leftRight, fiveTwelfths)))
-        shapes.add(arrayOf(PointF(right, bottom), PointF(rightRight, bottom),
-                PointF(rightRight, fiveTwelfths), PointF(right, fiveTwelfths)))
+        shapes.add(arrayOf(PointF(thirdWidth, top), PointF(twoThirdsWidth, top),
+                PointF(twoThirdsWidth, fiveTwelfths), PointF(thirdWidth, fiveTwelfths)))
+        shapes.add(arrayOf(PointF(twoThirdsWidth, top), PointF(right, top),
+                PointF(right, fiveTwelfths), PointF(twoThirdsWidth, fiveTwelfths)))
+        shapes.add(arrayOf(PointF(thirdWidth, bottom), PointF(right, bottom),
+                PointF(right, fiveTwelfths), PointF(thirdWidth, fiveTwelfths)))
         groups.add(ShapeGroup(shapes))
 
         // Three columns, each split at half the height, give six equal cells.
         shapes = ArrayList()
-        shapes.add(arrayOf(PointF(left, bottom), PointF(left, halfHeight), PointF(right, halfHeight),
-                PointF(right, bottom)))
-        shapes.add(arrayOf(PointF(left, halfHeight), PointF(left, top), PointF(right, top),
-                PointF(right, halfHeight)))
-        shapes.add(arrayOf(PointF(right, top), PointF(leftRight, top), PointF(leftRight, halfHeight),
-                PointF(right, halfHeight)))
-        shapes.add(arrayOf(PointF(right, bottom), PointF(leftRight, bottom),
-                PointF(leftRight, halfHeight), PointF(right, halfHeight)))
-        shapes.add(arrayOf(PointF(leftRight, top), PointF(rightRight, top),
-                PointF(rightRight, halfHeight), PointF(leftRight, halfHeight)))
-        shapes.add(arrayOf(PointF(rightRight, halfHeight), PointF(rightRight, bottom),
-                PointF(leftRight, bottom), PointF(leftRight, halfHeight)))
+        shapes.add(arrayOf(PointF(left, bottom), PointF(left, halfHeight), PointF(thirdWidth, halfHeight),
+                PointF(thirdWidth, bottom)))
+        shapes.add(arrayOf(PointF(left, halfHeight), PointF(left, top), PointF(thirdWidth, top),
+                PointF(thirdWidth, halfHeight)))
+        shapes.add(arrayOf(PointF(thirdWidth, top), PointF(twoThirdsWidth, top), PointF(twoThirdsWidth, halfHeight),
+                PointF(thirdWidth, halfHeight)))
+        shapes.add(arrayOf(PointF(thirdWidth, bottom), PointF(twoThirdsWidth, bottom),
+                PointF(twoThirdsWidth, halfHeight), PointF(thirdWidth, halfHeight)))
+        shapes.add(arrayOf(PointF(twoThirdsWidth, top), PointF(right, top),
+                PointF(right, halfHeight), PointF(twoThirdsWidth, halfHeight)))
+        shapes.add(arrayOf(PointF(right, halfHeight), PointF(right, bottom),
+                PointF(twoThirdsWidth, bottom), PointF(twoThirdsWidth, halfHeight)))
         groups.add(ShapeGroup(shapes))
 
         shapes = ArrayList()
-        shapes.add(arrayOf(PointF(left, middleMiddle), PointF(left, top), PointF(right, top),
-                PointF(right, middleMiddle)))
-        shapes.add(arrayOf(PointF(right, top), PointF(leftRight, top),
-                PointF(leftRight, middleMiddle), PointF(right, middleMiddle)))
-        shapes.add(arrayOf(PointF(leftRight, top), PointF(rightRight, top),
-                PointF(rightRight, middleMiddle), PointF(leftRight, middleMiddle)))
-        shapes.add(arrayOf(PointF(rightRight, middleMiddle), PointF(rightRight, middle),
-                PointF(leftRight, middle), PointF(leftRight, middleMiddle)))
-        shapes.add(arrayOf(PointF(leftRight, middle), PointF(leftRight, bottom),
-                PointF(rightRight, bottom), PointF(rightRight, middle)))
-        shapes.add(arrayOf(PointF(left, bottom), PointF(left, middleMiddle),
-                PointF(leftRight, middleMiddle), PointF(leftRight, bottom)))
+        shapes.add(arrayOf(PointF(left, thirdHeight), PointF(left, top), PointF(thirdWidth, top),
+                PointF(thirdWidth, thirdHeight)))
+        shapes.add(arrayOf(PointF(thirdWidth, top), PointF(twoThirdsWidth, top),
+                PointF(twoThirdsWidth, thirdHeight), PointF(thirdWidth, thirdHeight)))
+        shapes.add(arrayOf(PointF(twoThirdsWidth, top), PointF(right, top),
+                PointF(right, thirdHeight), PointF(twoThirdsWidth, thirdHeight)))
+        shapes.add(arrayOf(PointF(right, thirdHeight), PointF(right, twoThirdsHeight),
+                PointF(twoThirdsWidth, twoThirdsHeight), PointF(twoThirdsWidth, thirdHeight)))
+        shapes.add(arrayOf(PointF(twoThirdsWidth, twoThirdsHeight), PointF(twoThirdsWidth, bottom),
+                PointF(right, bottom), PointF(right, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(left, bottom), PointF(left, thirdHeight),
+                PointF(twoThirdsWidth, thirdHeight), PointF(twoThirdsWidth, bottom)))
         groups.add(ShapeGroup(shapes))
 
         // The right column is split once at a quarter of the height. The left two thirds are cut
         // into four bands at the quarter, half and three-quarter marks.
         shapes = ArrayList()
-        shapes.add(arrayOf(PointF(left, top), PointF(leftRight, top), PointF(leftRight, quarter),
+        shapes.add(arrayOf(PointF(left, top), PointF(twoThirdsWidth, top), PointF(twoThirdsWidth, quarter),
                 PointF(left, quarter)))
-        shapes.add(arrayOf(PointF(leftRight, top), PointF(rightRight, top),
-                PointF(rightRight, quarter), PointF(leftRight, quarter)))
-        shapes.add(arrayOf(PointF(leftRight, quarter), PointF(leftRight, bottom),
-                PointF(rightRight, bottom), PointF(rightRight, quarter)))
+        shapes.add(arrayOf(PointF(twoThirdsWidth, top), PointF(right, top),
+                PointF(right, quarter), PointF(twoThirdsWidth, quarter)))
+        shapes.add(arrayOf(PointF(twoThirdsWidth, quarter), PointF(twoThirdsWidth, bottom),
+                PointF(right, bottom), PointF(right, quarter)))
         shapes.add(arrayOf(PointF(left, halfHeight), PointF(left, quarter),
-                PointF(leftRight, quarter), PointF(leftRight, halfHeight)))
+                PointF(twoThirdsWidth, quarter), PointF(twoThirdsWidth, halfHeight)))
         shapes.add(arrayOf(PointF(left, quarterThree), PointF(left, halfHeight),
-                PointF(leftRight, halfHeight), PointF(leftRight, quarterThree)))
+                PointF(twoThirdsWidth, halfHeight), PointF(twoThirdsWidth, quarterThree)))
         shapes.add(arrayOf(PointF(left, bottom), PointF(left, quarterThree),
-                PointF(leftRight, quarterThree), PointF(leftRight, bottom)))
+                PointF(twoThirdsWidth, quarterThree), PointF(twoThirdsWidth, bottom)))
         groups.add(ShapeGroup(shapes))
 
         // Full-width bands sit at the top and bottom. The middle half of the height is split at
         // halfWidth into four cells.
         shapes = ArrayList()
-        shapes.add(arrayOf(PointF(left, top), PointF(rightRight, top), PointF(rightRight, quarter), PointF(left, quarter)))
+        shapes.add(arrayOf(PointF(left, top), PointF(right, top), PointF(right, quarter), PointF(left, quarter)))
         shapes.add(arrayOf(PointF(left, halfHeight), PointF(left, quarter), PointF(halfWidth, quarter), PointF(halfWidth, halfHeight)))
-        shapes.add(arrayOf(PointF(left, bottom), PointF(left, quarterThree), PointF(rightRight, quarterThree), PointF(rightRight, bottom)))
+        shapes.add(arrayOf(PointF(left, bottom), PointF(left, quarterThree), PointF(right, quarterThree), PointF(right, bottom)))
         shapes.add(arrayOf(PointF(left, quarterThree), PointF(left, halfHeight), PointF(halfWidth, halfHeight), PointF(halfWidth, quarterThree)))
-        shapes.add(arrayOf(PointF(halfWidth, halfHeight), PointF(halfWidth, quarter), PointF(rightRight, quarter), PointF(rightRight, halfHeight)))
-        shapes.add(arrayOf(PointF(halfWidth, quarterThree), PointF(halfWidth, halfHeight), PointF(rightRight, halfHeight), PointF(rightRight, quarterThree)))
+        shapes.add(arrayOf(PointF(halfWidth, halfHeight), PointF(halfWidth, quarter), PointF(right, quarter), PointF(right, halfHeight)))
+        shapes.add(arrayOf(PointF(halfWidth, quarterThree), PointF(halfWidth, halfHeight), PointF(right, halfHeight), PointF(right, quarterThree)))
         groups.add(ShapeGroup(shapes))
 
         shapes = ArrayList()
-        shapes.add(arrayOf(PointF(left, top), PointF(rightRight, top), PointF(rightRight, quarter), PointF(left, quarter)))
-        shapes.add(arrayOf(PointF(left, middle), PointF(left, quarter), PointF(right, quarter), PointF(right, middle)))
-        shapes.add(arrayOf(PointF(right, middle), PointF(leftRight, middle), PointF(leftRight, quarter), PointF(right, quarter)))
-        shapes.add(arrayOf(PointF(left, bottom), PointF(left, middle), PointF(halfWidth, middle), PointF(halfWidth, bottom)))
-        shapes.add(arrayOf(PointF(leftRight, middle), PointF(leftRight, quarter), PointF(rightRight, quarter), PointF(rightRight, middle)))
-        shapes.add(arrayOf(PointF(halfWidth, bottom), PointF(halfWidth, middle), PointF(rightRight, middle), PointF(rightRight, bottom)))
+        shapes.add(arrayOf(PointF(left, top), PointF(right, top), PointF(right, quarter), PointF(left, quarter)))
+        shapes.add(arrayOf(PointF(left, twoThirdsHeight), PointF(left, quarter), PointF(thirdWidth, quarter), PointF(thirdWidth, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(thirdWidth, twoThirdsHeight), PointF(twoThirdsWidth, twoThirdsHeight), PointF(twoThirdsWidth, quarter), PointF(thirdWidth, quarter)))
+        shapes.add(arrayOf(PointF(left, bottom), PointF(left, twoThirdsHeight), PointF(halfWidth, twoThirdsHeight), PointF(halfWidth, bottom)))
+        shapes.add(arrayOf(PointF(twoThirdsWidth, twoThirdsHeight), PointF(twoThirdsWidth, quarter), PointF(right, quarter), PointF(right, twoThirdsHeight)))
+        shapes.add(arrayOf(PointF(halfWidth, bottom), PointF(halfWidth, twoThirdsHeight), PointF(right, twoThirdsHeight), PointF(right, bottom)))
         groups.add(ShapeGroup(shapes))
 
         // The frame here is full-width top and bottom bands plus quarter-width side columns. The
         // fifth shape fills the centre between the quarter marks, and the sixth is the 30%–70%
         // inset rectangle that lies inside that centre.
         shapes = ArrayList()
-        shapes.add(arrayOf(PointF(left, top), PointF(rightRight, top), PointF(rightRight, quarter), PointF(left, quarter)))
-        shapes.add(arrayOf(PointF(left, quarterThree), PointF(rightRight, quarterThree), PointF(rightRight, bottom), PointF(left, bottom)))
+        shapes.add(arrayOf(PointF(left, top), PointF(right, top), PointF(right, quarter), PointF(left, quarter)))
+        shapes.add(arrayOf(PointF(left, quarterThree), PointF(right, quarterThree), PointF(right, bottom), PointF(left, bottom)))
         shapes.add(arrayOf(PointF(left, quarter), PointF(quarterWidth, quarter), PointF(quarterWidth, quarterThree), PointF(left, quarterThree)))
-        shapes.add(arrayOf(PointF(threeQuarterWidth, quarter), PointF(rightRight, quarter), PointF(rightRight, quarterThree), PointF(threeQuarterWidth, quarterThree)))
+        shapes.add(arrayOf(PointF(threeQuarterWidth, quarter), PointF(right, quarter), PointF(right, quarterThree), PointF(threeQuarterWidth, quarterThree)))
         shapes.add(arrayOf(PointF(quarterWidth, quarter), PointF(threeQuarterWidth, quarter), PointF(threeQuarterWidth, quarterThree), PointF(quarterWidth, quarterThree)))
         // This inset rectangle is the shape at index 5, which the Icon and selected values below
         // refer to.
@@ -289,10 +287,10 @@ class TileShapes(tileWidth: Int, tileHeight: Int) : PatternBase() {
         groups.add(shapeSet)
 
         shapes = ArrayList()
-        shapes.add(arrayOf(PointF(left, top), PointF(rightRight, top), PointF(rightRight, quarter), PointF(left, quarter)))
-        shapes.add(arrayOf(PointF(left, quarterThree), PointF(rightRight, quarterThree), PointF(rightRight, bottom), PointF(left, bottom)))
+        shapes.add(arrayOf(PointF(left, top), PointF(right, top), PointF(right, quarter), PointF(left, quarter)))
+        shapes.add(arrayOf(PointF(left, quarterThree), PointF(right, quarterThree), PointF(right, bottom), PointF(left, bottom)))
         shapes.add(arrayOf(PointF(left, quarter), PointF(quarterWidth, quarter), PointF(quarterWidth, quarterThree), PointF(left, quarterThree)))
-        shapes.add(arrayOf(PointF(threeQuarterWidth, quarter), PointF(rightRight, quarter), PointF(rightRight, quarterThree), PointF(threeQuarterWidth, quarterThree)))
+        shapes.add(arrayOf(PointF(threeQuarterWidth, quarter), PointF(right, quarter), PointF(right, quarterThree), PointF(threeQuarterWidth, quarterThree)))
         shapes.add(arrayOf(PointF(quarterWidth, quarter), PointF(threeQuarterWidth, quarter), PointF(threeQuarterWidth, quarterThree), PointF(quarterWidth, quarterThree)))
         shapes.add(arrayOf(PointF(x, y), PointF(x2, y), PointF(x2, y2), PointF(x, y2)))
 
@@ -302,10 +300,10 @@ class TileShapes(tileWidth: Int, tileHeight: Int) : PatternBase() {
         groups.add(shapeSet)
 
         shapes = ArrayList()
-        shapes.add(arrayOf(PointF(left, top), PointF(rightRight, top), PointF(rightRight, quarter), PointF(left, quarter)))
-        shapes.add(arrayOf(PointF(left, quarterThree), PointF(rightRight, quarterThree), PointF(rightRight, bottom), PointF(left, bottom)))
+        shapes.add(arrayOf(PointF(left, top), PointF(right, top), PointF(right, quarter), PointF(left, quarter)))
+        shapes.add(arrayOf(PointF(left, quarterThree), PointF(right, quarterThree), PointF(right, bottom), PointF(left, bottom)))
         shapes.add(arrayOf(PointF(left, quarter), PointF(quarterWidth, quarter), PointF(quarterWidth, quarterThree), PointF(left, quarterThree)))
-        shapes.add(arrayOf(PointF(threeQuarterWidth, quarter), PointF(rightRight, quarter), PointF(rightRight, quarterThree), PointF(threeQuarterWidth, quarterThree)))
+        shapes.add(arrayOf(PointF(threeQuarterWidth, quarter), PointF(right, quarter), PointF(right, quarterThree), PointF(threeQuarterWidth, quarterThree)))
         shapes.add(arrayOf(PointF(quarterWidth, quarter), PointF(threeQuarterWidth, quarter), PointF(threeQuarterWidth, quarterThree), PointF(quarterWidth, quarterThree)))
         shapes.add(arrayOf(PointF(x, y), PointF(x2, y), PointF(x2, y2), PointF(x, y2)))
 
@@ -318,10 +316,10 @@ class TileShapes(tileWidth: Int, tileHeight: Int) : PatternBase() {
         // the last shape is a centre piece inside it.
         shapes = ArrayList()
         shapes.add(arrayOf(PointF(left, top), PointF(halfWidth, top), PointF(halfWidth, quarter), PointF(left, quarter)))
-        shapes.add(arrayOf(PointF(halfWidth, top), PointF(rightRight, top), PointF(rightRight, quarter), PointF(halfWidth, quarter)))
+        shapes.add(arrayOf(PointF(halfWidth, top), PointF(right, top), PointF(right, quarter), PointF(halfWidth, quarter)))
         shapes.add(arrayOf(PointF(left, quarterThree), PointF(halfWidth, quarterThree), PointF(halfWidth, bottom), PointF(left, bottom)))
-        shapes.add(arrayOf(PointF(halfWidth, quarterThree), PointF(rightRight, quarterThree), PointF(rightRight, bottom), PointF(halfWidth, bottom)))
-        shapes.add(arrayOf(PointF(left, quarter), PointF(rightRight, quarter), PointF(rightRight, quarterThree), PointF(left, quarterThree)))
+        shapes.add(arrayOf(PointF(halfWidth, quarterThree), PointF(right, quarterThree), PointF(right, bottom), PointF(halfWidth, bottom)))
+        shapes.add(arrayOf(PointF(left, quarter), PointF(right, quarter), PointF(right, quarterThree), PointF(left, quarterThree)))
         // This shape lies inside the full-width band from line 272. As the sixth shape it is index
         // 5, the one the icon and selection below point to.
         shapes.add(arrayOf(PointF(quarterWidth, quarter), PointF(threeQuarterWidth, quarter), PointF(threeQuarterWidth, quarterThree), PointF(quarterWidth, quarterThree)))
@@ -333,10 +331,10 @@ class TileShapes(tileWidth: Int, tileHeight: Int) : PatternBase() {
 
         shapes = ArrayList()
         shapes.add(arrayOf(PointF(left, top), PointF(halfWidth, top), PointF(halfWidth, quarter), PointF(left, quarter)))
-        shapes.add(arrayOf(PointF(halfWidth, top), PointF(rightRight, top), PointF(rightRight, quarter), PointF(halfWidth, quarter)))
+        shapes.add(arrayOf(PointF(halfWidth, top), PointF(right, top), PointF(right, quarter), PointF(halfWidth, quarter)))
         shapes.add(arrayOf(PointF(left, quarterThree), PointF(halfWidth, quarterThree), PointF(halfWidth, bottom), PointF(left, bottom)))
-        shapes.add(arrayOf(PointF(halfWidth, quarterThree), PointF(rightRight, quarterThree), PointF(rightRight, bottom), PointF(halfWidth, bottom)))
-        shapes.add(arrayOf(PointF(left, quarter), PointF(rightRight, quarter), PointF(rightRight, quarterThree), PointF(left, quarterThree)))
+        shapes.add(arrayOf(PointF(halfWidth, quarterThree), PointF(right, quarterThree), PointF(right, bottom), PointF(halfWidth, bottom)))
+        shapes.add(arrayOf(PointF(left, quarter), PointF(right, quarter), PointF(right, quarterThree), PointF(left, quarterThree)))
         shapes.add(arrayOf(PointF(quarterWidth, quarter), PointF(threeQuarterWidth, quarter), PointF(threeQuarterWidth, quarterThree), PointF(quarterWidth, quarterThree)))
 
         shapeSet = ShapeGroup(shapes)
