@@ -184,7 +184,7 @@ class TileShapes(tileWidth: Int, tileHeight: Int) : PatternBase() {
                 PointF(left, thirdHeight)))
         shapes.add(arrayOf(PointF(left, bottom), PointF(thirdWidth, bottom), PointF(thirdWidth, twoThirdsHeight),
                 PointF(left, twoThirdsHeight)))
-        // This shape and the next one end at fiveTwelfths. The shape at line 161 starts at
+        // This shape and the next one end at fiveTwelfths. The shape after them starts at
         // fiveTwelfths, so changing that value moves all three together.
         shapes.add(arrayOf(PointF(thirdWidth, top), PointF(twoThirdsWidth, top),
                 PointF(twoThirdsWidth, fiveTwelfths), PointF(thirdWidth, fiveTwelfths)))
@@ -279,7 +279,7 @@ class TileShapes(tileWidth: Int, tileHeight: Int) : PatternBase() {
         // it is added.
         var shapeSet = ShapeGroup(shapes)
         // The icon is keyed by 5, the index of the last shape in this group's list, matching the
-        // shape added at line 234.
+        // inset shape added last above.
         shapeSet.icons.add(Icon(5, R.drawable.ic_window_corner_cut))
         // selected is set to that same index 5. Adding or removing a shape before it would point
         // both values at a different shape.
@@ -320,8 +320,8 @@ class TileShapes(tileWidth: Int, tileHeight: Int) : PatternBase() {
         shapes.add(arrayOf(PointF(left, quarterThree), PointF(halfWidth, quarterThree), PointF(halfWidth, bottom), PointF(left, bottom)))
         shapes.add(arrayOf(PointF(halfWidth, quarterThree), PointF(right, quarterThree), PointF(right, bottom), PointF(halfWidth, bottom)))
         shapes.add(arrayOf(PointF(left, quarter), PointF(right, quarter), PointF(right, quarterThree), PointF(left, quarterThree)))
-        // This shape lies inside the full-width band from line 272. As the sixth shape it is index
-        // 5, the one the icon and selection below point to.
+        // This shape lies inside the full-width band added just before it. As the sixth shape it
+        // is index 5, the one the icon and selection below point to.
         shapes.add(arrayOf(PointF(quarterWidth, quarter), PointF(threeQuarterWidth, quarter), PointF(threeQuarterWidth, quarterThree), PointF(quarterWidth, quarterThree)))
 
         shapeSet = ShapeGroup(shapes)
