@@ -386,8 +386,8 @@ class TileLayout3(w: Int, h: Int) : PatternBase() {
 
     companion object {
         /**
-         * 6 * 3 equals 18, the number of shapes each group adds. Nothing in the shown code reads
-         * this value, so changing it does not change the shape counts above.
+         * 6 * 3 equals 18, the number of shapes each group adds. Nothing in this class reads this
+         * value, so changing it does not change the shape counts above.
          */
         private var baseSize = 6 * 3
     }

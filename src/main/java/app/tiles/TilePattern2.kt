@@ -473,9 +473,7 @@ class TilePattern2 : PatternBase {
 
     companion object {
         /**
-         * 21 is the number of rectangles added in groups one to seven and nine to eleven. Group
-         * eight adds 35, so code that trusts this count for every group would not hold for that
-         * one.
+         * 21 is the number of rectangles added in each of the eleven groups.
          */
         private var cellCount = 21
     }
