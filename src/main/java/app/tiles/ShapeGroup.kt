@@ -21,9 +21,9 @@ class ShapeGroup(shapes: List<Array<out PointF?>?>) {
      * throwing.
      */
     var selected: Int = -1
-        set(level) {
-            if (level >= 0 && level < shapes.size)
-                field = level
+        set(index) {
+            if (index >= 0 && index < shapes.size)
+                field = index
         }
     var enabled: Boolean
 
