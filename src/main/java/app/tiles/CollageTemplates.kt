@@ -15,7 +15,6 @@ class CollageTemplates(width: Int, height: Int) : PatternBase() {
      */
     init {
         groups = ArrayList()
-        ArrayList<Array<PointF>>()
         var polygons = ArrayList<Array<PointF>>()
         // Every vertex is a fraction of w or h, so a layout keeps its proportions at any size.
         // With a width or height of zero, every cell collapses to zero size along that axis.

@@ -15,11 +15,6 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
         groups = ArrayList()
         run {
 
-            // Unused empty list
-            run {
-                val slots = ArrayList<Array<PointF?>>()
-            }
-
             // 11 cells
             run {
                 // Layout at index 0 is four rows of height/4. The top row splits at 0.25 and 0.5,

@@ -13,24 +13,10 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
     init {
         groups = ArrayList<ShapeGroup>()
 
-        // this layout is built but never added to groups
-        var shapes = ArrayList<Array<PointF>>()
-        // The 0.25 / 0.75 grid built here is replaced when shapes is reassigned below, so no group
-        // ever holds these nine pieces.
-        shapes.add(arrayOf(PointF(width * 0F, height * 0.25F), PointF(width * 0F, height * 0F), PointF(width * 0.25F, height * 0F), PointF(width * 0.25F, height * 0.25F)))
-        shapes.add(arrayOf(PointF(width * 0.25F, height * 0.25F), PointF(width * 0.75F, height * 0.25F), PointF(width * 0.75F, height * 0F), PointF(width * 0.25F, height * 0F)))
-        shapes.add(arrayOf(PointF(width * 0.75F, height * 0F), PointF(width * 1F, height * 0F), PointF(width * 1F, height * 0.25F), PointF(width * 0.75F, height * 0.25F)))
-        shapes.add(arrayOf(PointF(width * 0F, height * 0.75F), PointF(width * 0F, height * 0.25F), PointF(width * 0.25F, height * 0.25F), PointF(width * 0.25F, height * 0.75F)))
-        shapes.add(arrayOf(PointF(width * 0F, height * 1F), PointF(width * 0F, height * 0.75F), PointF(width * 0.25F, height * 0.75F), PointF(width * 0.25F, height * 1F)))
-        shapes.add(arrayOf(PointF(width * 0.25F, height * 0.75F), PointF(width * 0.75F, height * 0.75F), PointF(width * 0.75F, height * 1F), PointF(width * 0.25F, height * 1F)))
-        shapes.add(arrayOf(PointF(width * 0.75F, height * 0.75F), PointF(width * 1F, height * 0.75F), PointF(width * 1F, height * 1F), PointF(width * 0.75F, height * 1F)))
-        shapes.add(arrayOf(PointF(width * 0.75F, height * 0.75F), PointF(width * 0.75F, height * 0.25F), PointF(width * 1F, height * 0.25F), PointF(width * 1F, height * 0.75F)))
-        shapes.add(arrayOf(PointF(width * 0.75F, height * 0.75F), PointF(width * 0.75F, height * 0.25F), PointF(width * 0.25F, height * 0.25F), PointF(width * 0.25F, height * 0.75F)))
-
         // Thirds are written as 0.3333333 and 0.6666667; shared edges only meet exactly because
         // every piece uses the same literal for the same cut, so changing one copy opens a
         // sub-pixel gap or overlap.
-        shapes = ArrayList<Array<PointF>>()
+        var shapes = ArrayList<Array<PointF>>()
         // Corner order differs from piece to piece, some clockwise and some not, so code reading
         // these arrays should not rely on winding direction.
         shapes.add(arrayOf(PointF(width * 0F, height * 0.3333333F), PointF(width * 0F, height * 0F), PointF(width * 0.3333333F, height * 0F), PointF(width * 0.3333333F, height * 0.3333333F)))
