@@ -326,13 +326,11 @@ class PuzzleLayout(w: Int, h: Int) : PatternBase() {
             run {
                 val boundary = mutableListOf<Array<PointF>>().apply {
                         // x0 = 0 F
-                        val pI_x0 = width.toFloat() * 0f
-                        // Throughout this layout width and height are already Float, so .toFloat()
-                        // changes no value.
-                        val pI_y1 = height.toFloat() * 0.25F
-                        val pI_x1 = width.toFloat() * 0.25F
-                        val pI_y0 = height.toFloat() * 0f
-                        val pI_x2 = width.toFloat() * 0.5F
+                        val pI_x0 = width * 0f
+                        val pI_y1 = height * 0.25F
+                        val pI_x1 = width * 0.25F
+                        val pI_y0 = height * 0f
+                        val pI_x2 = width * 0.5F
                         add(
                             arrayOf(
                                 PointF(pI_x0, pI_y1), PointF(pI_x0, pI_y0),
@@ -340,8 +338,8 @@ class PuzzleLayout(w: Int, h: Int) : PatternBase() {
                             )
                         )
                          // y1 = 0.25 F
-                        val pI_y2 = height.toFloat() * 0.75F
-                        val pI_y3 = height.toFloat() * 1f
+                        val pI_y2 = height * 0.75F
+                        val pI_y3 = height * 1f
                         add(
                             arrayOf(
                                 PointF(pI_x0, pI_y3), PointF(pI_x1, pI_y3),
@@ -365,7 +363,7 @@ class PuzzleLayout(w: Int, h: Int) : PatternBase() {
                         // The third column breaks at 0.25, the same as the first. The fourth
                         // breaks at 0.75, the same as the second, so the seams alternate across
                         // the four columns.
-                        val pI_x3 = width.toFloat() * 0.75F
+                        val pI_x3 = width * 0.75F
                         add(
                             arrayOf(
                                 PointF(pI_x2, pI_y3), PointF(pI_x3, pI_y3),
@@ -378,18 +376,18 @@ class PuzzleLayout(w: Int, h: Int) : PatternBase() {
                                 PointF(pI_x3, pI_y0), PointF(pI_x3, pI_y1)
                             )
                         )
-                        // The right edge is written inline as width.toFloat() * 1f instead of a
-                        // named variable. It still evaluates to width, the same value the other
+                        // The right edge is written inline as width * 1f instead of a named
+                        // variable. It still evaluates to width, the same value the other
                         // layouts use for the far edge.
                         add(
                             arrayOf(
-                                PointF(pI_x3, pI_y3), PointF(width.toFloat() * 1f, pI_y3),
-                                PointF(width.toFloat() * 1f, pI_y2), PointF(pI_x3, pI_y2)
+                                PointF(pI_x3, pI_y3), PointF(width * 1f, pI_y3),
+                                PointF(width * 1f, pI_y2), PointF(pI_x3, pI_y2)
                             )
                         )
                         add(
                             arrayOf(
-                                PointF(width.toFloat() * 1f, pI_y2), PointF(width.toFloat()*1f, pI_y0),
+                                PointF(width * 1f, pI_y2), PointF(width*1f, pI_y0),
                                 PointF(pI_x3, pI_y0), PointF(pI_x3, pI_y2)
                             )
                         )
@@ -400,21 +398,21 @@ class PuzzleLayout(w: Int, h: Int) : PatternBase() {
             // 第六种布局类型
             run {
                 val boundary = mutableListOf<Array<PointF>>().apply {
-                        val pI_x0 = width.toFloat() * 0f
+                        val pI_x0 = width * 0f
                         // Here every column breaks at the same half height, so this layout is a
                         // regular four-by-two grid. With w = 1080 and h = 1920 each cell is 270 by
                         // 960.
-                        val pI_y1 = height.toFloat() * 0.5F
-                        val pI_x1 = width.toFloat() * 0.25F
-                        val pI_y0 = height.toFloat() * 0f
-                        val pI_x2 = width.toFloat() * 0.5F
+                        val pI_y1 = height * 0.5F
+                        val pI_x1 = width * 0.25F
+                        val pI_y0 = height * 0f
+                        val pI_x2 = width * 0.5F
                         add(
                             arrayOf(
                                 PointF(pI_x0, pI_y1), PointF(pI_x0, pI_y0),
                                 PointF(pI_x1, pI_y0), PointF(pI_x1, pI_y1)
                             )
                         )
-                        val pI_y2 = height.toFloat() *1F
+                        val pI_y2 = height *1F
                         add(
                             arrayOf(
                                 PointF(pI_x0, pI_y2), PointF(pI_x1, pI_y2),
@@ -433,7 +431,7 @@ class PuzzleLayout(w: Int, h: Int) : PatternBase() {
                                 PointF(pI_x2, pI_y1), PointF(pI_x2, pI_y2)
                             )
                         )
-                        val pI_x3 = width.toFloat() * 0.75F
+                        val pI_x3 = width * 0.75F
                         add(
                             arrayOf(
                                 PointF(pI_x2, pI_y2), PointF(pI_x3, pI_y2),
@@ -448,13 +446,13 @@ class PuzzleLayout(w: Int, h: Int) : PatternBase() {
                         )
                         add(
                             arrayOf(
-                                PointF(pI_x3, pI_y2), PointF(width.toFloat()*1f, pI_y2),
-                                PointF(width.toFloat()*1f, pI_y1), PointF(pI_x3, pI_y1)
+                                PointF(pI_x3, pI_y2), PointF(width*1f, pI_y2),
+                                PointF(width*1f, pI_y1), PointF(pI_x3, pI_y1)
                             )
                         )
                         add(
                             arrayOf(
-                                PointF(width.toFloat()*1f, pI_y1), PointF(width.toFloat()*1f, pI_y0),
+                                PointF(width*1f, pI_y1), PointF(width*1f, pI_y0),
                                 PointF(pI_x3, pI_y0), PointF(pI_x3, pI_y1)
                             )
                         )
@@ -465,24 +463,24 @@ class PuzzleLayout(w: Int, h: Int) : PatternBase() {
             // 第七种布局类型
             run {
                 val boundary = mutableListOf<Array<PointF>>().apply {
-                        val pI_x0 = width.toFloat() * 0f
-                        val pI_y1 = height.toFloat() * 0.5F
+                        val pI_x0 = width * 0f
+                        val pI_y1 = height * 0.5F
                         // 0.5833333 and 0.2916667 are 7/12 and half of that. The left block is
                         // 0.5833333 wide, and its lower part is cut into two equal 0.2916667-wide
                         // columns.
-                        val pI_x1 = width.toFloat() * 0.5833333F
-                        val pI_y0 = height.toFloat() * 0f
+                        val pI_x1 = width * 0.5833333F
+                        val pI_y0 = height * 0f
                         // The lower-left rows break at 0.5 and 0.75, while the right column below
                         // uses thirds. The seams on the two sides do not line up.
-                        val pI_y2 = height.toFloat() * 0.75F
-                        val pI_x2 = width.toFloat() * 0.2916667F
+                        val pI_y2 = height * 0.75F
+                        val pI_x2 = width * 0.2916667F
                         add(
                             arrayOf(
                                 PointF(pI_x0, pI_y1), PointF(pI_x0, pI_y0),
                                 PointF(pI_x1, pI_y0), PointF(pI_x1, pI_y1)
                             )
                         )
-                        val pI_y3 = height.toFloat() *1F
+                        val pI_y3 = height *1F
                         add(
                             arrayOf(
                                 PointF(pI_x0, pI_y2), PointF(pI_x0, pI_y1),
@@ -509,24 +507,24 @@ class PuzzleLayout(w: Int, h: Int) : PatternBase() {
                         )
                         // The right column spans x 0.5833333 to 1 and is cut into three equal
                         // thirds of the height.
-                        val pI_y4 = height.toFloat() * 0.3333333F
-                        val pI_y5 = height.toFloat() * 0.6666667F
+                        val pI_y4 = height * 0.3333333F
+                        val pI_y5 = height * 0.6666667F
                         add(
                             arrayOf(
-                                PointF(pI_x1, pI_y0), PointF(width.toFloat()*1f, pI_y0),
-                                PointF(width.toFloat()*1f, pI_y4), PointF(pI_x1, pI_y4)
+                                PointF(pI_x1, pI_y0), PointF(width*1f, pI_y0),
+                                PointF(width*1f, pI_y4), PointF(pI_x1, pI_y4)
                             )
                         )
                         add(
                             arrayOf(
-                                PointF(width.toFloat()*1f, pI_y4), PointF(pI_x1, pI_y4),
-                                PointF(pI_x1, pI_y5), PointF(width.toFloat()*1f, pI_y5)
+                                PointF(width*1f, pI_y4), PointF(pI_x1, pI_y4),
+                                PointF(pI_x1, pI_y5), PointF(width*1f, pI_y5)
                             )
                         )
                         add(
                             arrayOf(
                                 PointF(pI_x1, pI_y3), PointF(pI_x1, pI_y5),
-                                PointF(width.toFloat()*1f, pI_y5), PointF(width.toFloat()*1f, pI_y3)
+                                PointF(width*1f, pI_y5), PointF(width*1f, pI_y3)
                             )
                         )
                     }
