@@ -103,21 +103,19 @@ class ClassicCollageLayouts(width: Int, height: Int) : PatternBase() {
         val waveX2 = w * 0.333f
         val waveX4 = w * 0.6667f
         val waveX5 = w * 0.8333f
-        // fullWidth and height.toFloat() give the same numbers as right and bottom.
-        val fullWidth = width.toFloat()
         groupPaths = ArrayList()
         groupPaths.add(
             arrayOf(
                 PointF(left, bottom), PointF(left, waveLowY), PointF(waveX1, waveHighY), PointF(waveX2, waveLowY),
                 PointF(centerX, waveHighY), PointF(waveX4, waveLowY), PointF(waveX5, waveHighY),
-                PointF(fullWidth, waveLowY), PointF(fullWidth, height.toFloat())
+                PointF(w, waveLowY), PointF(w, h)
             )
         )
         // The upper cell walks the same zigzag corners in reverse, so both cells share one border
         // with no gap or overlap.
         groupPaths.add(
             arrayOf(
-                PointF(0f, waveLowY), PointF(0f, 0f), PointF(fullWidth, 0f), PointF(fullWidth, waveLowY),
+                PointF(0f, waveLowY), PointF(0f, 0f), PointF(w, 0f), PointF(w, waveLowY),
                 PointF(waveX5, waveHighY), PointF(waveX4, waveLowY), PointF(centerX, waveHighY),
                 PointF(waveX2, waveLowY), PointF(waveX1, waveHighY)
             )
