@@ -20,9 +20,9 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 // Layout at index 0 is four rows of height/4. The top row splits at 0.25 and 0.5,
                 // the middle two rows at 0.25 and 0.75, and the bottom row at 0.5. That gives
                 // 3+3+3+2 = 11 cells.
-                val slots = java.util.ArrayList<Array<PointF?>>()
+                val polygons = java.util.ArrayList<Array<PointF?>>()
                 // With width 400 and height 800, this top-left cell is 100 by 200 pixels.
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.25f, height * 0.0f),
@@ -30,7 +30,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 0.25f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.25f, height * 0.0f),
                         PointF(width * 0.5f, height * 0.0f),
@@ -38,7 +38,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.25f, height * 0.25f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.5f, height * 0.0f),
                         PointF(width * 1.0f, height * 0.0f),
@@ -46,7 +46,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.5f, height * 0.25f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.25f),
                         PointF(width * 0.25f, height * 0.25f),
@@ -56,7 +56,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 // This is the wider middle cell of the row, spanning half the width. With width
                 // 400 it is 200 pixels wide, against 100 for each side cell.
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.25f, height * 0.25f),
                         PointF(width * 0.75f, height * 0.25f),
@@ -64,7 +64,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.25f, height * 0.5f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.75f, height * 0.25f),
                         PointF(width * 1.0f, height * 0.25f),
@@ -72,7 +72,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.75f, height * 0.5f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.5f),
                         PointF(width * 0.25f, height * 0.5f),
@@ -80,7 +80,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 0.75f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.25f, height * 0.5f),
                         PointF(width * 0.75f, height * 0.5f),
@@ -88,7 +88,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.25f, height * 0.75f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.75f, height * 0.5f),
                         PointF(width * 1.0f, height * 0.5f),
@@ -98,7 +98,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 // The bottom row has only two halves, which is why this layout reaches 11 cells
                 // and not 12.
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.75f),
                         PointF(width * 0.5f, height * 0.75f),
@@ -106,7 +106,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 1.0f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.5f, height * 0.75f),
                         PointF(width * 1.0f, height * 0.75f),
@@ -114,14 +114,14 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.5f, height * 1.0f)
                     )
                 )
-                groups.add(ShapeGroup(slots))
+                groups.add(ShapeGroup(polygons))
             }
             // 11 cells
             run {
                 // Layout at index 1 is four rows of height/4. The top row splits in half, and the
                 // other three rows split at 0.25 and 0.75. That gives 2+3+3+3 = 11 cells.
-                val slots = java.util.ArrayList<Array<PointF?>>()
-                slots.add(
+                val polygons = java.util.ArrayList<Array<PointF?>>()
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.5f, height * 0.0f),
@@ -129,7 +129,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 0.25f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.5f, height * 0.0f),
                         PointF(width * 1.0f, height * 0.0f),
@@ -137,7 +137,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.5f, height * 0.25f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.25f),
                         PointF(width * 0.25f, height * 0.25f),
@@ -145,7 +145,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 0.5f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.25f, height * 0.25f),
                         PointF(width * 0.75f, height * 0.25f),
@@ -153,7 +153,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.25f, height * 0.5f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.75f, height * 0.25f),
                         PointF(width * 1.0f, height * 0.25f),
@@ -161,7 +161,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.75f, height * 0.5f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.5f),
                         PointF(width * 0.25f, height * 0.5f),
@@ -169,7 +169,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 0.75f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.25f, height * 0.5f),
                         PointF(width * 0.75f, height * 0.5f),
@@ -177,7 +177,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.25f, height * 0.75f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.75f, height * 0.5f),
                         PointF(width * 1.0f, height * 0.5f),
@@ -187,7 +187,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 // This row uses quarter columns, but its first cell spans two of them, from 0 to
                 // 0.5. The row still has three cells.
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.75f),
                         PointF(width * 0.5f, height * 0.75f),
@@ -195,7 +195,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 1.0f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.5f, height * 0.75f),
                         PointF(width * 0.75f, height * 0.75f),
@@ -203,7 +203,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.5f, height * 1.0f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.75f, height * 0.75f),
                         PointF(width * 1.0f, height * 0.75f),
@@ -211,7 +211,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.75f, height * 1.0f)
                     )
                 )
-                groups.add(ShapeGroup(slots))
+                groups.add(ShapeGroup(polygons))
             }
 
             // 11 cells
@@ -219,8 +219,8 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 // Layout at index 2 is four rows of height/4. The top row is halves, the second
                 // row is four quarter columns, the third row splits at 0.25 and 0.75, and the
                 // bottom row is halves. That gives 2+4+3+2 = 11 cells.
-                val slots = java.util.ArrayList<Array<PointF?>?>()
-                slots.add(
+                val polygons = java.util.ArrayList<Array<PointF?>?>()
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.5f, height * 0.0f),
@@ -228,7 +228,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 0.25f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.5f, height * 0.0f),
                         PointF(width * 1.0f, height * 0.0f),
@@ -236,7 +236,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.5f, height * 0.25f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.25f),
                         PointF(width * 0.25f, height * 0.25f),
@@ -246,7 +246,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 // The second row is the only row in this layout with four equal cells. With width
                 // 400 each is 100 pixels wide.
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.25f, height * 0.25f),
                         PointF(width * 0.5f, height * 0.25f),
@@ -254,7 +254,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.25f, height * 0.5f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.5f, height * 0.25f),
                         PointF(width * 0.75f, height * 0.25f),
@@ -262,7 +262,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.5f, height * 0.5f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.75f, height * 0.25f),
                         PointF(width * 1.0f, height * 0.25f),
@@ -270,7 +270,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.75f, height * 0.5f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.5f),
                         PointF(width * 0.25f, height * 0.5f),
@@ -278,7 +278,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 0.75f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.25f, height * 0.5f),
                         PointF(width * 0.75f, height * 0.5f),
@@ -286,7 +286,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.25f, height * 0.75f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.75f, height * 0.5f),
                         PointF(width * 1.0f, height * 0.5f),
@@ -294,7 +294,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.75f, height * 0.75f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.75f),
                         PointF(width * 0.5f, height * 0.75f),
@@ -302,7 +302,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 1.0f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.5f, height * 0.75f),
                         PointF(width * 1.0f, height * 0.75f),
@@ -310,7 +310,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.5f, height * 1.0f)
                     )
                 )
-                groups.add(ShapeGroup(slots))
+                groups.add(ShapeGroup(polygons))
             }
 
 
@@ -319,8 +319,8 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 // Layout at index 3 is four rows of height/4. The top row splits at 0.25 and 0.5,
                 // the next two rows at 0.25 and two thirds, and the bottom row at two thirds. That
                 // gives 3+3+3+2 = 11 cells.
-                val slots = java.util.ArrayList<Array<PointF?>?>()
-                slots.add(
+                val polygons = java.util.ArrayList<Array<PointF?>?>()
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.25f, height * 0.0f),
@@ -328,7 +328,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 0.25f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.25f, height * 0.0f),
                         PointF(width * 0.5f, height * 0.0f),
@@ -336,7 +336,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.25f, height * 0.25f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.5f, height * 0.0f),
                         PointF(width * 1.0f, height * 0.0f),
@@ -344,7 +344,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.5f, height * 0.25f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.25f),
                         PointF(width * 0.25f, height * 0.25f),
@@ -355,7 +355,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 // Two thirds is written as 0.6666667f. A cell and its neighbour both use that
                 // exact literal, so their shared edge lands on the same float. With width 300 the
                 // edge is about 200, not an exact whole number.
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.25f, height * 0.25f),
                         PointF(width * 0.6666667f, height * 0.25f),
@@ -363,7 +363,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.25f, height * 0.5f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.6666667f, height * 0.25f),
                         PointF(width * 1.0f, height * 0.25f),
@@ -371,7 +371,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.6666667f, height * 0.5f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.5f),
                         PointF(width * 0.25f, height * 0.5f),
@@ -379,7 +379,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 0.75f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.25f, height * 0.5f),
                         PointF(width * 0.6666667f, height * 0.5f),
@@ -387,7 +387,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.25f, height * 0.75f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.6666667f, height * 0.5f),
                         PointF(width * 1.0f, height * 0.5f),
@@ -397,7 +397,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 // The bottom-left cell runs from 0 to two thirds, across the 0.25 split used by
                 // the rows above. It does not line up with the column edges above it.
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.75f),
                         PointF(width * 0.6666667f, height * 0.75f),
@@ -405,7 +405,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 1.0f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.6666667f, height * 0.75f),
                         PointF(width * 1.0f, height * 0.75f),
@@ -413,7 +413,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.6666667f, height * 1.0f)
                     )
                 )
-                groups.add(ShapeGroup(slots))
+                groups.add(ShapeGroup(polygons))
             }
 
             // 11 cells
@@ -421,10 +421,10 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 // Layout at index 4 is three rows of height/3. The first two rows have four
                 // quarter columns. The last row splits at 0.25 and 0.75. That gives 4+4+3 = 11
                 // cells.
-                val slots = java.util.ArrayList<Array<PointF?>?>()
+                val polygons = java.util.ArrayList<Array<PointF?>?>()
                 // Row edges use 0.3333333f and 0.6666667f. With height 900 they fall near 300 and
                 // 600, and the shared literal keeps the cells above and below touching exactly.
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.25f, height * 0.0f),
@@ -432,7 +432,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 0.3333333f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.25f, height * 0.0f),
                         PointF(width * 0.5f, height * 0.0f),
@@ -440,7 +440,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.25f, height * 0.3333333f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.5f, height * 0.0f),
                         PointF(width * 0.75f, height * 0.0f),
@@ -448,7 +448,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.5f, height * 0.3333333f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.75f, height * 0.0f),
                         PointF(width * 1.0f, height * 0.0f),
@@ -456,7 +456,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.75f, height * 0.3333333f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.3333333f),
                         PointF(width * 0.25f, height * 0.3333333f),
@@ -464,7 +464,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 0.6666667f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.25f, height * 0.3333333f),
                         PointF(width * 0.5f, height * 0.3333333f),
@@ -472,7 +472,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.25f, height * 0.6666667f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.5f, height * 0.3333333f),
                         PointF(width * 0.75f, height * 0.3333333f),
@@ -480,7 +480,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.5f, height * 0.6666667f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.75f, height * 0.3333333f),
                         PointF(width * 1.0f, height * 0.3333333f),
@@ -488,7 +488,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.75f, height * 0.6666667f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.6666667f),
                         PointF(width * 0.25f, height * 0.6666667f),
@@ -498,7 +498,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 // The bottom row merges the two middle quarters into one cell from 0.25 to 0.75,
                 // which leaves 11 cells and not 12.
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.25f, height * 0.6666667f),
                         PointF(width * 0.75f, height * 0.6666667f),
@@ -506,7 +506,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.25f, height * 1.0f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.75f, height * 0.6666667f),
                         PointF(width * 1.0f, height * 0.6666667f),
@@ -514,7 +514,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.75f, height * 1.0f)
                     )
                 )
-                groups.add(ShapeGroup(slots))
+                groups.add(ShapeGroup(polygons))
             }
 
             // 11 cells
@@ -523,8 +523,8 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 // sixths at 0.8333333f. The cells are listed by region, not row by row. First come
                 // the left two-thirds block (cells 0 to 5), then the right column (cells 6 to 10),
                 // so list order does not follow position on screen.
-                val slots = java.util.ArrayList<Array<PointF?>?>()
-                slots.add(
+                val polygons = java.util.ArrayList<Array<PointF?>?>()
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.3333333f, height * 0.0f),
@@ -532,7 +532,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 0.3333333f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.3333333f, height * 0.0f),
                         PointF(width * 0.6666667f, height * 0.0f),
@@ -542,7 +542,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 // This cell spans two columns, from 0 to two thirds across, in the middle third of
                 // the height. With width 300 and height 900 that is about 200 by 300.
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.3333333f),
                         PointF(width * 0.6666667f, height * 0.3333333f),
@@ -552,7 +552,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 // The bottom-left third is split across its height at 0.8333333f, five sixths,
                 // into two cells each height/6 tall. With height 900 each is about 150.
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.6666667f),
                         PointF(width * 0.3333333f, height * 0.6666667f),
@@ -560,7 +560,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 0.8333333f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.8333333f),
                         PointF(width * 0.3333333f, height * 0.8333333f),
@@ -568,7 +568,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.0f, height * 1.0f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.3333333f, height * 0.6666667f),
                         PointF(width * 0.6666667f, height * 0.6666667f),
@@ -578,7 +578,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 // Start of the right column. The top-right cell is the full third from 0 to
                 // 0.3333333f of the height.
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.6666667f, height * 0.0f),
                         PointF(width * 1.0f, height * 0.0f),
@@ -588,7 +588,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 // The middle-right third is split across its width at five sixths into two cells.
                 // With width 300 each is about 50 wide.
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.6666667f, height * 0.3333333f),
                         PointF(width * 0.8333333f, height * 0.3333333f),
@@ -596,7 +596,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.6666667f, height * 0.6666667f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.8333333f, height * 0.3333333f),
                         PointF(width * 1.0f, height * 0.3333333f),
@@ -606,7 +606,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                 )
                 // The bottom-right third is split across its height at five sixths. It mirrors the
                 // bottom-left split so the horizontal edges at 0.8333333f match on both sides.
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.6666667f, height * 0.6666667f),
                         PointF(width * 1.0f, height * 0.6666667f),
@@ -614,7 +614,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.6666667f, height * 0.8333333f)
                     )
                 )
-                slots.add(
+                polygons.add(
                     arrayOf(
                         PointF(width * 0.6666667f, height * 0.8333333f),
                         PointF(width * 1.0f, height * 0.8333333f),
@@ -622,7 +622,7 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 0.6666667f, height * 1.0f)
                     )
                 )
-                groups.add(ShapeGroup(slots))
+                groups.add(ShapeGroup(polygons))
             }
         }
     }

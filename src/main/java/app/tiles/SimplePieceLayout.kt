@@ -14,13 +14,13 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
         // after construction.
         groups = ArrayList<ShapeGroup>()
         run {
-            // A single-slot list. With width 200 and height 300, the slot's corners are (0,0),
-            // (0,300), (200,300) and (200,0).
-            val slots = ArrayList<Array<PointF?>?>()
+            // A single-polygon list. With width 200 and height 300, the polygon's corners are
+            // (0,0), (0,300), (200,300) and (200,0).
+            val polygons = ArrayList<Array<PointF?>?>()
             // The corners go top-left, bottom-left, bottom-right, top-right, which is the opposite
             // winding from the cells in GridPieceLayout. Keep this order if any consumer depends
             // on which corner comes first.
-            slots.add(
+            polygons.add(
                 arrayOf(
                     PointF(width * 0.0f, height * 0.0f),
                     PointF(width * 0.0f, height * 1.0f),
@@ -30,13 +30,13 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
             )
             // The first entry has no icon and stays at index 0. Every later entry is offset by one
             // from the order of the icons.
-            groups.add(ShapeGroup(slots))
+            groups.add(ShapeGroup(polygons))
 
             run {
-                // Each icon shape gets its own slot list and its own PointF objects, so changing
-                // one shape's points leaves the others alone.
-                val slots2 = ArrayList<Array<PointF?>?>()
-                slots2.add(
+                // Each icon shape gets its own polygon list and its own PointF objects, so
+                // changing one shape's points leaves the others alone.
+                val polygons2 = ArrayList<Array<PointF?>?>()
+                polygons2.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.0f, height * 1.0f),
@@ -44,7 +44,7 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 1.0f, height * 0.0f)
                     )
                 )
-                val shape = ShapeGroup(slots2)
+                val shape = ShapeGroup(polygons2)
                 // The 0 passed to Icon is the same in every block here. Only the drawable changes
                 // from one shape to the next.
                 shape.icons.add(Icon(0, R.drawable.bully))
@@ -53,8 +53,8 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                 groups.add(shape)
             }
             run {
-                val slots2 = ArrayList<Array<PointF?>?>()
-                slots2.add(
+                val polygons2 = ArrayList<Array<PointF?>?>()
+                polygons2.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.0f, height * 1.0f),
@@ -62,14 +62,14 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 1.0f, height * 0.0f)
                     )
                 )
-                val shape = ShapeGroup(slots2)
+                val shape = ShapeGroup(polygons2)
                 shape.icons.add(Icon(0, R.drawable.challenger))
                 groups.add(shape)
             }
 
             run {
-                val slots2 = ArrayList<Array<PointF?>?>()
-                slots2.add(
+                val polygons2 = ArrayList<Array<PointF?>?>()
+                polygons2.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.0f, height * 1.0f),
@@ -77,14 +77,14 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 1.0f, height * 0.0f)
                     )
                 )
-                val shape = ShapeGroup(slots2)
+                val shape = ShapeGroup(polygons2)
                 shape.icons.add(Icon(0, R.drawable.climber))
                 groups.add(shape)
             }
 
             run {
-                val slots2 = ArrayList<Array<PointF?>?>()
-                slots2.add(
+                val polygons2 = ArrayList<Array<PointF?>?>()
+                polygons2.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.0f, height * 1.0f),
@@ -92,14 +92,14 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 1.0f, height * 0.0f)
                     )
                 )
-                val shape = ShapeGroup(slots2)
+                val shape = ShapeGroup(polygons2)
                 shape.icons.add(Icon(0, R.drawable.conqueror))
                 groups.add(shape)
             }
 
             run {
-                val slots2 = ArrayList<Array<PointF?>?>()
-                slots2.add(
+                val polygons2 = ArrayList<Array<PointF?>?>()
+                polygons2.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.0f, height * 1.0f),
@@ -107,14 +107,14 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 1.0f, height * 0.0f)
                     )
                 )
-                val shape = ShapeGroup(slots2)
+                val shape = ShapeGroup(polygons2)
                 shape.icons.add(Icon(0, R.drawable.daredevil))
                 groups.add(shape)
             }
 
             run {
-                val slots2 = ArrayList<Array<PointF?>?>()
-                slots2.add(
+                val polygons2 = ArrayList<Array<PointF?>?>()
+                polygons2.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.0f, height * 1.0f),
@@ -122,14 +122,14 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 1.0f, height * 0.0f)
                     )
                 )
-                val shape = ShapeGroup(slots2)
+                val shape = ShapeGroup(polygons2)
                 shape.icons.add(Icon(0, R.drawable.demonslayer))
                 groups.add(shape)
             }
 
             run {
-                val slots2 = ArrayList<Array<PointF?>?>()
-                slots2.add(
+                val polygons2 = ArrayList<Array<PointF?>?>()
+                polygons2.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.0f, height * 1.0f),
@@ -137,14 +137,14 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 1.0f, height * 0.0f)
                     )
                 )
-                val shape = ShapeGroup(slots2)
+                val shape = ShapeGroup(polygons2)
                 shape.icons.add(Icon(0, R.drawable.hijacker))
                 groups.add(shape)
             }
 
             run {
-                val slots2 = ArrayList<Array<PointF?>?>()
-                slots2.add(
+                val polygons2 = ArrayList<Array<PointF?>?>()
+                polygons2.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.0f, height * 1.0f),
@@ -152,14 +152,14 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 1.0f, height * 0.0f)
                     )
                 )
-                val shape = ShapeGroup(slots2)
+                val shape = ShapeGroup(polygons2)
                 shape.icons.add(Icon(0, R.drawable.jumper))
                 groups.add(shape)
             }
 
             run {
-                val slots2 = ArrayList<Array<PointF?>?>()
-                slots2.add(
+                val polygons2 = ArrayList<Array<PointF?>?>()
+                polygons2.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.0f, height * 1.0f),
@@ -167,14 +167,14 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 1.0f, height * 0.0f)
                     )
                 )
-                val shape = ShapeGroup(slots2)
+                val shape = ShapeGroup(polygons2)
                 shape.icons.add(Icon(0, R.drawable.lucky))
                 groups.add(shape)
             }
 
             run {
-                val slots2 = ArrayList<Array<PointF?>?>()
-                slots2.add(
+                val polygons2 = ArrayList<Array<PointF?>?>()
+                polygons2.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.0f, height * 1.0f),
@@ -182,14 +182,14 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 1.0f, height * 0.0f)
                     )
                 )
-                val shape = ShapeGroup(slots2)
+                val shape = ShapeGroup(polygons2)
                 shape.icons.add(Icon(0, R.drawable.moonwalker))
                 groups.add(shape)
             }
 
             run {
-                val slots2 = ArrayList<Array<PointF?>?>()
-                slots2.add(
+                val polygons2 = ArrayList<Array<PointF?>?>()
+                polygons2.add(
                     arrayOf(
                         PointF(width * 0.0f, height * 0.0f),
                         PointF(width * 0.0f, height * 1.0f),
@@ -197,7 +197,7 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
                         PointF(width * 1.0f, height * 0.0f)
                     )
                 )
-                val shape = ShapeGroup(slots2)
+                val shape = ShapeGroup(polygons2)
                 shape.icons.add(Icon(0, R.drawable.racer))
                 groups.add(shape)
             }
