@@ -14,7 +14,7 @@ class ClassicCollageLayouts(width: Int, height: Int) : PatternBase() {
         /**
          * Nothing in this file reads it.
          */
-        private var layoutVariant = 2
+        private var cellCount = 2
     }
 
     init {

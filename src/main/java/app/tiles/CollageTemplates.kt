@@ -6,7 +6,7 @@ import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.
 // Collage layouts: each page is a list of four-point cells scaled to the given width and height.
 class CollageTemplates(width: Int, height: Int) : PatternBase() {
     companion object {
-        private var MAX_SPLITS = 10
+        private var cellCount = 10
     }
 
     /**

@@ -13,7 +13,7 @@ class GridCollageLayouts(width: Int, height: Int) : PatternBase() {
         /**
          * Nothing in this file reads it.
          */
-        private var layoutVariant = 3
+        private var cellCount = 3
     }
 
     init {

@@ -632,6 +632,6 @@ class GridPieceLayout(width: Int, height: Int) : PatternBase() {
          * Kept as a private mutable value in the companion object, so it is shared by every
          * instance of this class and is separate from the value in SimplePieceLayout.
          */
-        private var counter = 11
+        private var cellCount = 11
     }
 }

@@ -372,7 +372,7 @@ class MosaicPattern(width: Int, height: Int) : PatternBase() {
         /**
          * 19 matches the number of tiles each group above builds.
          */
-        private var defaultSize = 19
+        private var cellCount = 19
     }
 
 

@@ -11,7 +11,7 @@ import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.
 class PuzzleLayout(w: Int, h: Int) : PatternBase() {
 
         companion object{
-             private var default = 8
+             private var cellCount = 8
         }
 
         /**

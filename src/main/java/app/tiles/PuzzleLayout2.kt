@@ -252,9 +252,9 @@ class PuzzleLayout2(width: Int,height: Int): PatternBase() {
 
     companion object {
         /**
-         * Nine equals the number of groups added to groups in init.
+         * Nine equals the number of pieces in each group added in init.
          */
-        private var levelCount: Int = 9
+        private var cellCount: Int = 9
     }
 
 }

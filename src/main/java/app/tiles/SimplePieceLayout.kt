@@ -210,6 +210,6 @@ class SimplePieceLayout(width: Int, height: Int) : PatternBase() {
          * Kept as a private mutable value in the companion object, so it is shared by every
          * instance of this class.
          */
-        private var counter = 1
+        private var cellCount = 1
     }
 }
