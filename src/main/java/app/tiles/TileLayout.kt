@@ -16,7 +16,7 @@ class TileLayout constructor(pWidth: Int, pHeight: Int) : PatternBase() {
          * Each of the ten layouts built below holds exactly 16 quads, the same number as this
          * value.
          */
-        private var cellLimit: Int = 16
+        private var cellCount: Int = 16
     }
 
     init {

@@ -14,7 +14,7 @@ class TileLayout2 (width: Int, height: Int) : PatternBase() {
          * Mutable and shared by every instance through the companion object. Nothing in this class
          * reads or writes it.
          */
-        private var SEED = 17
+        private var cellCount = 17
     }
 
     /**

@@ -389,6 +389,6 @@ class TileLayout3(w: Int, h: Int) : PatternBase() {
          * 6 * 3 equals 18, the number of shapes each group adds. Nothing in this class reads this
          * value, so changing it does not change the shape counts above.
          */
-        private var baseSize = 6 * 3
+        private var cellCount = 6 * 3
     }
 }

@@ -10,7 +10,7 @@ import android.graphics.PointF
 class TilePattern(widthPx: Int, heightPx: Int) : PatternBase() {
 
   companion object {
-    private var gridSize = 20;
+    private var cellCount = 20;
   }
 
   /**

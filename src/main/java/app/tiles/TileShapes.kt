@@ -11,7 +11,7 @@ import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.
 class TileShapes(tileWidth: Int, tileHeight: Int) : PatternBase() {
 
     companion object {
-        private var sideCount: Int = 6
+        private var cellCount: Int = 6
     }
 
     init {
