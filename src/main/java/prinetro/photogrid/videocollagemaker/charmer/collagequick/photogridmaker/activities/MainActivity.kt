@@ -26,11 +26,11 @@ import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.
 import com.airbnb.lottie.LottieAnimationView
 import com.karumi.dexter.listener.DexterError
 import com.viewpagerindicator.CirclePageIndicator
-import e1.NavigationModel
-import a1.NavigationAdapter
-import a1.SlidePagerAdapter
-import j1.PermissionHelper
-import j1.setOnSafeClick
+import models.NavigationModel
+import adapters.NavigationAdapter
+import adapters.SlidePagerAdapter
+import helpers.PermissionHelper
+import helpers.setOnSafeClick
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Timer

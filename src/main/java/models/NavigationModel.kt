@@ -1,4 +1,4 @@
-package e1
+package models
 
 import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.R
 

@@ -1,4 +1,4 @@
-package j1
+package helpers
 
 import android.app.Activity
 import com.karumi.dexter.Dexter

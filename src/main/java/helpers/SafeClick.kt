@@ -1,4 +1,4 @@
-package j1
+package helpers
 
 import android.os.SystemClock
 import android.view.View

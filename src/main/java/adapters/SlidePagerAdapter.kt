@@ -1,4 +1,4 @@
-package a1
+package adapters
 
 import android.content.Context
 import android.view.View

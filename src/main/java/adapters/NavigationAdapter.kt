@@ -1,4 +1,4 @@
-package a1
+package adapters
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import e1.NavigationModel
+import models.NavigationModel
 import prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.R
 
 /** The drawer's rows, an icon and a title each; a tap hands the row's entry to the listener. */
