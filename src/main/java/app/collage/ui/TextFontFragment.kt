@@ -62,7 +62,7 @@ class TextFontFragment : Fragment(), View.OnClickListener {
      * Receives the finished StyledTextView once the user confirms with a non-empty text.
      */
     interface OnTextFontSetListener {
-        fun onFontSelected(it: StyledTextView?)
+        fun onFontSelected(textView: StyledTextView?)
     }
 
     override fun onAttach(context: Context) {
@@ -170,11 +170,11 @@ class TextFontFragment : Fragment(), View.OnClickListener {
         fontRecycler.adapter = fontAdapter
         fontAdapter!!.setOnFontItemClickListener(object : FontListAdapter.OnFontItemClickListener {
             override fun onItemClick(position: Int, view: View?) {
-                val savedTypeface: Typeface? =
+                val chosenTypeface: Typeface? =
                     FontLoader.loadTypeface(activity!!, fontNames!![position])
-                if (savedTypeface != null) {
-                    previewText!!.setTypeface(savedTypeface)
-                    editText!!.setTypeface(savedTypeface)
+                if (chosenTypeface != null) {
+                    previewText!!.setTypeface(chosenTypeface)
+                    editText!!.setTypeface(chosenTypeface)
                 }
                 // The chosen font path is stored on the styled text even when loading the typeface
                 // failed.
@@ -308,24 +308,24 @@ class TextFontFragment : Fragment(), View.OnClickListener {
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
                         .setOnColorChangedListener(
-                            { i: Int -> ignoreColorChange(i) })
+                            { color: Int -> ignoreColorChange(color) })
                         .setPositiveButton(
                             "ok",
-                            { fragment: DialogInterface?,
+                            { dialog: DialogInterface?,
                               lastSelectedColor: Int,
                               allColors: Array<Int> ->
                                 applySelectedColor(
-                                    fragment,
+                                    dialog,
                                     lastSelectedColor,
                                     allColors
                                 )
                             })
                         .setNegativeButton(
                             "cancel",
-                            DialogInterface.OnClickListener { dialog: DialogInterface?, s: Int ->
+                            DialogInterface.OnClickListener { dialog: DialogInterface?, which: Int ->
                                 ignoreCancel(
                                     dialog,
-                                    s
+                                    which
                                 )
                             })
                         .build()
@@ -347,15 +347,15 @@ class TextFontFragment : Fragment(), View.OnClickListener {
     }
 
 
-    private fun applySelectedColor(wtf: DialogInterface?, lastSelectedColor: Int, allColors: Array<Int>) {
+    private fun applySelectedColor(dialog: DialogInterface?, lastSelectedColor: Int, allColors: Array<Int>) {
         // Color goes to both the preview and the result so they stay in step.
         previewText!!.setTextColor(lastSelectedColor)
         styledText!!.setTextColor(lastSelectedColor)
     }
 
-    private fun ignoreCancel(dialog: DialogInterface?, s: Int) {
+    private fun ignoreCancel(dialog: DialogInterface?, which: Int) {
     }
 
-    private fun ignoreColorChange(i: Int) {
+    private fun ignoreColorChange(color: Int) {
     }
 }

@@ -111,9 +111,9 @@ class PhotoPickeractivity : BaseActivity() {
     private fun addText() {
         val fragment = TextFontFragment()
         fragment.fontListener = object : TextFontFragment.OnTextFontSetListener {
-            override fun onFontSelected(it: StyledTextView?) {
+            override fun onFontSelected(textView: StyledTextView?) {
                 val wrap = ViewGroup.LayoutParams.WRAP_CONTENT
-                collage.addView(it, FrameLayout.LayoutParams(wrap, wrap, Gravity.CENTER))
+                collage.addView(textView, FrameLayout.LayoutParams(wrap, wrap, Gravity.CENTER))
             }
         }
         supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "FONT_FRAGMENT").commit()
