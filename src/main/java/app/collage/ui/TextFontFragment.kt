@@ -78,14 +78,10 @@ class TextFontFragment : Fragment(), View.OnClickListener {
             Log.d("textData", "onCreateView: ${textData}")
         }
 
-        val context = context
         styledText = StyledTextView(context)
 
         loadFontFiles()
 
-        // This array is replaced two lines later, so only the following assignment matters.
-        @Suppress("UNCHECKED_CAST")
-        fontNames = arrayOfNulls<String>(fontFiles!!.size) as Array<String>
         // Font paths in fonts/xyz.ttf form, as FontLoader takes them
         fontNames = fontFiles!!.toTypedArray()
         fontPanel = view.findViewById(R.id.font_panel)
@@ -260,7 +256,6 @@ class TextFontFragment : Fragment(), View.OnClickListener {
                     }
                     return
                 }
-                val position = result.length
                 // The text goes into styledText before the fields are cleared, so the listener
                 // gets the entered value.
                 styledText!!.setText(result)
