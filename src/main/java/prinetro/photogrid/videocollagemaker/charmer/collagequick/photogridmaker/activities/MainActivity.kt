@@ -1,6 +1,7 @@
 package prinetro.photogrid.videocollagemaker.charmer.collagequick.photogridmaker.activities
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -149,12 +150,12 @@ class MainActivity: BaseActivity(), NavigationAdapter.Listener {
 
     private fun hasStoragePermission(): Boolean {
         // From API 33 this reports granted without checking, because READ_EXTERNAL_STORAGE no
-        // longer governs media there. Below that, 0 is PackageManager.PERMISSION_GRANTED.
-        return if (Build.VERSION.SDK_INT >= 33)
+        // longer governs media there.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             true else ContextCompat.checkSelfPermission(
             this,
             "android.permission.READ_EXTERNAL_STORAGE"
-        ) == 0
+        ) == PackageManager.PERMISSION_GRANTED
     }
 
     private var mImgIds = arrayListOf(
@@ -247,11 +248,10 @@ class MainActivity: BaseActivity(), NavigationAdapter.Listener {
 
         // The runtime notification permission exists only from API 33, so older versions skip the
         // request.
-        if (Build.VERSION.SDK_INT >= 33 && !this.hasNotificationPermission()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !this.hasNotificationPermission()) {
             this.requestNotificationPermission()
         }
-        // Mode 0 is Context.MODE_PRIVATE.
-        setupPreferences(getSharedPreferences(resources.getString(R.string.sp_key), 0));
+        setupPreferences(getSharedPreferences(resources.getString(R.string.sp_key), Context.MODE_PRIVATE));
         // Repeat the slider images once more
         val imageCount = this.mImgIds.size
         // The bound is read before the loop so that appending does not extend it. The 12 slider
@@ -259,16 +259,14 @@ class MainActivity: BaseActivity(), NavigationAdapter.Listener {
         for (i in 0 until imageCount) {
             this.mImgIds.add(this.mImgIds[i])
         }
-        this.viewPager = this.findViewById(R.id.pager) as ViewPager?
+        this.viewPager = this.findViewById(R.id.pager)
         this.pagerAdapter = SlidePagerAdapter(this, this.mImgIds)
         this.viewPager?.adapter = this.pagerAdapter
-        this.pageIndicator = this.findViewById(R.id.indicator) as CirclePageIndicator?
+        this.pageIndicator = this.findViewById(R.id.indicator)
         this.pageIndicator?.setViewPager(this.viewPager)
-        val looper = Looper.myLooper()
         // Looper.myLooper() is null on a thread without a looper. onCreate runs on the main
         // thread, which has one, so the handler is bound to the UI thread.
-        looper!!
-        val handler = Handler(looper)
+        val handler = Handler(Looper.myLooper()!!)
 
         // TimerTask runs on the Timer's own background thread, so each tick is posted to the
         // main-thread handler before touching the ViewPager. The first tick fires after 3000 ms
@@ -608,7 +606,7 @@ class MainActivity: BaseActivity(), NavigationAdapter.Listener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only request code 1, from requestStoragePermission, is handled here.
         if (requestCode == 1) {
-            if (requestCode <= 0 && grantResults[0] != 0) {
+            if (requestCode <= 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 this.requestStoragePermission()
             } else {
                 // The destination is chosen by which button is activated: photo first, then video.
