@@ -48,7 +48,7 @@ class MainActivity: BaseActivity(), NavigationAdapter.Listener {
     private var videoButton: ConstraintLayout? = null
     private var collageButton: ConstraintLayout? = null
     private var menuShade: View? = null
-    private var drawerOpen = false
+    private var drawerClosed = false
     private var lastClickTime: Long = 0
 
     private var pageIndicator: CirclePageIndicator? = null
@@ -318,19 +318,19 @@ class MainActivity: BaseActivity(), NavigationAdapter.Listener {
         collageButton = findViewById(R.id.collageButton)
         scrapbookButton = findViewById(R.id.scrapbookButton)
         menuShade = findViewById(R.id.menuShade)
-        // This listener tracks drawerOpen and menuShade. A second listener added further down
+        // This listener tracks drawerClosed and menuShade. A second listener added further down
         // handles drawerShade. DrawerLayout calls both for each event.
         drawerLayout?.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
             }
 
             override fun onDrawerOpened(drawerView: View) {
-                drawerOpen = false
+                drawerClosed = false
                 menuShade?.visibility = View.VISIBLE
             }
 
             override fun onDrawerClosed(drawerView: View) {
-                drawerOpen = true
+                drawerClosed = true
                 menuShade?.visibility = View.GONE
             }
 
@@ -344,14 +344,14 @@ class MainActivity: BaseActivity(), NavigationAdapter.Listener {
                     }
                 } else if (newState == DrawerLayout.STATE_DRAGGING || newState == DrawerLayout.STATE_SETTLING) {
                     // Drawer is being dragged or animating
-                    if (!drawerOpen) {
+                    if (!drawerClosed) {
                         menuShade?.visibility = View.GONE
                     }
                     // While moving with the drawer not yet open, the flag is set and the shade is
                     // hidden.
                     if (drawerLayout?.isDrawerOpen(Gravity.START) == false) {
                         // Drawer is not open
-                        drawerOpen = true
+                        drawerClosed = true
                         menuShade?.visibility = View.GONE
                     }
                 }
@@ -359,8 +359,8 @@ class MainActivity: BaseActivity(), NavigationAdapter.Listener {
 
         })
         navRecycler = findViewById(R.id.nav_recycler)
-        // This is the first read of pages, so the lazy list is built here.
-        navAdapter = NavigationAdapter(this, pages, this)
+        // This is the first read of navItems, so the lazy list is built here.
+        navAdapter = NavigationAdapter(this, navItems, this)
         navRecycler?.addItemDecoration(
             DividerItemDecoration(
                 this,
@@ -418,7 +418,7 @@ class MainActivity: BaseActivity(), NavigationAdapter.Listener {
             // The non-null assertion throws if the layout has no drawerLayout view.
             drawerLayout!!.openDrawer(Gravity.START)
             // The menuShade is shown at once rather than waiting for onDrawerOpened.
-            drawerOpen = false
+            drawerClosed = false
             menuShade?.visibility = View.VISIBLE
         }
 
@@ -453,12 +453,12 @@ class MainActivity: BaseActivity(), NavigationAdapter.Listener {
         // The collection is bound to the activity lifecycle and is cancelled on destroy.
         // collectLatest drops an in-progress update when a newer premium value arrives.
         lifecycleScope.launch {
-            // The menu is rebuilt from the full pages list on each emission, so items removed
+            // The menu is rebuilt from the full navItems list on each emission, so items removed
             // earlier can reappear. Premium is shown only to non-premium users. Feedback is shown
             // only when AnalyticsUtils.isPremium() is true at that moment. Subscription keeps its
             // place and only changes its title.
             AnalyticsUtils.observePremium().collectLatest { isPremium ->
-                navAdapter?.updateItems(pages.mapNotNull { item ->
+                navAdapter?.updateItems(navItems.mapNotNull { item ->
                     when (item) {
                         is NavigationModel.Premium -> if (!isPremium) item else null
                         is NavigationModel.Feedback -> if (AnalyticsUtils.isPremium()) item else null
@@ -481,7 +481,7 @@ class MainActivity: BaseActivity(), NavigationAdapter.Listener {
      * The order here is the drawer's display order. The Premium, Subscription and Feedback entries
      * are class instances so the premium filter can match them by type and copy them.
      */
-    private val pages: List<NavigationModel> by lazy {
+    private val navItems: List<NavigationModel> by lazy {
         listOf(
             NavigationModel.PhotoPicker,
             NavigationModel.Scrapbook,
