@@ -38,8 +38,8 @@ class PhotoGalleryFragment : Fragment() {
     }
 
     @SuppressLint("SdCardPath")
-    private fun loadImages(file: File) {
-        val fList = file.listFiles()
+    private fun loadImages(folder: File) {
+        val fList = folder.listFiles()
         // Reads the adapter's image count before this scan adds anything, so the empty view
         // reflects the previous state.
         view?.findViewById<View>(R.id.empty_view)?.visibility =

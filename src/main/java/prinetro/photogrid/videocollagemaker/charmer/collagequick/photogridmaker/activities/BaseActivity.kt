@@ -45,13 +45,13 @@ abstract class BaseActivity : AppCompatActivity() {
 
 
     }
-    fun isVideoFile(string: String): Boolean {
+    fun isVideoFile(path: String): Boolean {
         // Suffix match is case-sensitive; ".MP4" returns false.
-        return string.endsWith(".mp4")
-                || string.endsWith(".flv")
-                || string.endsWith(".3gp")
-                || string.endsWith(".avi")
-                || string.endsWith(".mkv")
+        return path.endsWith(".mp4")
+                || path.endsWith(".flv")
+                || path.endsWith(".3gp")
+                || path.endsWith(".avi")
+                || path.endsWith(".mkv")
     }
 
     companion object {

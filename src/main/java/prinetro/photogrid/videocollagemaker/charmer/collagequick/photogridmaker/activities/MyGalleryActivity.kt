@@ -29,8 +29,8 @@ class MyGalleryActivity : BaseActivity() {
      * Updates the empty view and adds the .jpg, .png and .jpeg files larger than 1 KB
      * in the folder to the image list, starting from the last listed file.
      */
-    private fun scanImages(file: File) {
-        val files = file.listFiles()
+    private fun scanImages(folder: File) {
+        val files = folder.listFiles()
         if (PhotoGalleryAdapter.images.size == 0) {
             findViewById<View>(R.id.empty_view).visibility = View.VISIBLE
         } else {
