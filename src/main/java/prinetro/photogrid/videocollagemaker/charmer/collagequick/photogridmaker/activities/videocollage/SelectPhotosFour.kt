@@ -87,14 +87,14 @@ class SelectPhotosFour : BaseActivity() {
 
     }
 
-    private fun executeCommand(command: Array<String?>, s: String) {
+    private fun executeCommand(command: Array<String?>, outputPath: String) {
         val dialog = ProgressHelper.getDialog()
         dialog?.show()
         // The arguments are handed on as a list, so a path with a space stays one argument.
         // Completion, log and statistics callbacks arrive asynchronously, not on the UI thread.
         FFmpegKit.executeWithArgumentsAsync(
             command.requireNoNulls(),
-            { session -> onExecuteComplete(session, s) },
+            { session -> onExecuteComplete(session, outputPath) },
             { log -> onLog(log) },
             { statistics -> onStatistics(statistics) })
     }
@@ -178,14 +178,14 @@ class SelectPhotosFour : BaseActivity() {
     private fun onLog(log: com.arthenica.ffmpegkit.Log?) {
     }
 
-    private fun onExecuteComplete(session: FFmpegSession, s: String) {
+    private fun onExecuteComplete(session: FFmpegSession, outputPath: String) {
         // The session callback runs off the UI thread, so all view and toast work is posted with
         // runOnUiThread.
         val returnCode: ReturnCode = session.returnCode
-        runOnUiThread { onCommandFinished(returnCode, session, s) }
+        runOnUiThread { onCommandFinished(returnCode, session, outputPath) }
     }
 
-    private fun onCommandFinished(returnCode: ReturnCode, session: FFmpegSession, s: String) {
+    private fun onCommandFinished(returnCode: ReturnCode, session: FFmpegSession, outputPath: String) {
         // The interstitial is requested on every completion, before the outcome is checked.
         AnalyticsUtils.showInterstitial(this)
         // On success all four inputs and previews are cleared. That keeps the create click on the
@@ -199,7 +199,7 @@ class SelectPhotosFour : BaseActivity() {
             binding?.videoView2?.setVideoURI(null)
             binding?.videoView3?.setVideoURI(null)
             binding?.videoView4?.setVideoURI(null)
-            binding?.resultVideoView?.setVideoPath(s)
+            binding?.resultVideoView?.setVideoPath(outputPath)
             binding?.resultVideoView?.start()
             binding?.pauseIcon?.visibility = View.VISIBLE
             // The end of playback, the first autoplay too, swaps the icons back.

@@ -206,27 +206,27 @@ class SelectPhotosTHREE2 : BaseActivity() {
 
     }
 
-    private fun runFfmpeg(complexCommand: Array<String?>, paths: String) {
+    private fun runFfmpeg(complexCommand: Array<String?>, outputPath: String) {
         ProgressHelper.getDialog()?.show()
         // The command runs asynchronously, its arguments handed on as a list. The session, log and
         // statistics callbacks arrive off the UI thread, which is why the handlers below hop back
         // with runOnUiThread before touching views.
         FFmpegKit.executeWithArgumentsAsync(
             complexCommand.requireNoNulls(),
-            { session -> handleSession(paths, session) },
+            { session -> handleSession(outputPath, session) },
             { logMessage -> onLogMessage(logMessage) },
             { statistics -> handleStatistics(statistics) }
         )
     }
 
-    private fun handleSession(paths: String, session: FFmpegSession) {
+    private fun handleSession(outputPath: String, session: FFmpegSession) {
         val returnCode = session.returnCode
         // The return code is read on the callback thread, and all view work is done on the UI
         // thread.
-        runOnUiThread { handleCompletion(returnCode, paths, session) }
+        runOnUiThread { handleCompletion(returnCode, outputPath, session) }
     }
 
-    private fun handleCompletion(returnCode: ReturnCode, paths: String, session: FFmpegSession) {
+    private fun handleCompletion(returnCode: ReturnCode, outputPath: String, session: FFmpegSession) {
         AnalyticsUtils.showInterstitial(this)
         when {
             returnCode.isValueSuccess -> {
@@ -239,7 +239,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
                 binding?.videoThree?.setVideoURI(null)
                 // Clearing all three paths means the next "create" shows "Select Video First"
                 // until all three are picked again.
-                binding?.videoOne?.setVideoPath(paths)
+                binding?.videoOne?.setVideoPath(outputPath)
                 binding?.videoOne?.start()
                 binding?.videoOne?.setOnCompletionListener { mp -> onPlaybackComplete(mp) }
                 binding?.firstImage?.visibility = View.VISIBLE
