@@ -86,11 +86,11 @@ class SelectPhotosTHREE2 : BaseActivity() {
         )
     }
 
-    private fun onBackClick(it: View?) {
+    private fun onBackClick(view: View?) {
         onBackPressed()
     }
 
-    private fun onCreateClick(it: View?) {
+    private fun onCreateClick(view: View?) {
         AnalyticsUtils.logEvent("video_collage_creation")
 
         if (firstVideoPath != null && secondVideoPath != null && thirdVideoPath != null) {
@@ -101,7 +101,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
 
     }
 
-    private fun onVideoThreeClick(it: View?) {
+    private fun onVideoThreeClick(view: View?) {
         AnalyticsUtils.logEvent("video_collage_selection")
 
         // Only one preview is paused here, the first one found playing, checked in this order,
@@ -114,7 +114,7 @@ class SelectPhotosTHREE2 : BaseActivity() {
         pickThirdVideo.launch("video/*")
     }
 
-    private fun onVideoTwoClick(it: View?) {
+    private fun onVideoTwoClick(view: View?) {
         AnalyticsUtils.logEvent("video_collage_selection")
 
         if (binding?.videoTwo!!.isPlaying) {
