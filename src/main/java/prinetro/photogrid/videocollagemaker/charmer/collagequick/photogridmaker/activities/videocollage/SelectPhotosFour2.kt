@@ -295,12 +295,12 @@ class SelectPhotosFour2 : BaseActivity() {
         FFmpegKit.executeWithArgumentsAsync(
             commandArguments,
             { session: FFmpegSession ->
-                val commandSession = session.returnCode
+                val returnCode = session.returnCode
                 // The completion callback runs off the main thread, so every view change and Toast
                 // is posted to the UI thread.
                 runOnUiThread {
                     AnalyticsUtils.showInterstitial(this@SelectPhotosFour2)
-                    if (commandSession.isValueSuccess) {
+                    if (returnCode.isValueSuccess) {
                         // Clears all four picks and the preview players. Because they stay null,
                         // the merge check rejects another run until new videos are picked.
                         video1Path = null
@@ -346,10 +346,10 @@ class SelectPhotosFour2 : BaseActivity() {
                         // Outside the success branch, only the path that logs the session keeps
                         // the screen open. The other two paths dismiss the dialog and end by
                         // calling finish().
-                        if (commandSession.isValueError) {
+                        if (returnCode.isValueError) {
                             Toast.makeText(this@SelectPhotosFour2, "Error", Toast.LENGTH_SHORT)
                                 .show()
-                        } else if (!commandSession.isValueCancel) {
+                        } else if (!returnCode.isValueCancel) {
                             Log.e("checkError", session.output)
 
                             Toast.makeText(
@@ -391,7 +391,7 @@ class SelectPhotosFour2 : BaseActivity() {
 
             // Longest of the four selected videos, missing durations count as 0; with no length
             // known yet the text is left as it is
-            val maxxx = mutableListOf(
+            val longestDuration = mutableListOf(
                 selectPhotosFour2.video1Duration,
                 selectPhotosFour2.video2Duration,
                 selectPhotosFour2.video3Duration,
@@ -402,10 +402,10 @@ class SelectPhotosFour2 : BaseActivity() {
             // Progress is the statistics value times 100, divided by the longest picked duration.
             // For example, a 60000 ms longest clip and a statistics value of 15000 give 25.0. Durations come from MediaPlayer in milliseconds, so the statistics
             // value must use the same unit for this to read as a percentage.
-            val percentage = statistics.time * 100 / maxxx
+            val percentage = statistics.time * 100 / longestDuration
             Log.e("executeTime:", "percentage: $percentage")
 
-            Log.d("trace123", "executeFfmpegSaveFinalVideoCommand:trace3$maxxx ")
+            Log.d("trace123", "executeFfmpegSaveFinalVideoCommand:trace3$longestDuration ")
             // Update the UI elements
 
 
