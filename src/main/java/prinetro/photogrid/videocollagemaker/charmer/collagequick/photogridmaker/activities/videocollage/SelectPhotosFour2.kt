@@ -42,8 +42,7 @@ class SelectPhotosFour2 : BaseActivity() {
                     // The duration is only known once the player is prepared. Until then
                     // video1Duration stays null and counts as 0 in the progress calculation.
                     binding?.videoTwo?.setOnPreparedListener { mediaPlayer: MediaPlayer ->
-                        val duration = mediaPlayer.duration
-                        video1Duration = duration
+                        video1Duration = mediaPlayer.duration
                         Log.d("checktime", ":$video1Duration ")
                     }
                 } else {
@@ -70,8 +69,7 @@ class SelectPhotosFour2 : BaseActivity() {
                     binding?.videoFour?.setVideoURI(result)
                     binding?.videoFour?.start()
                     binding?.videoFour?.setOnPreparedListener { mediaPlayer: MediaPlayer ->
-                        val duration = mediaPlayer.duration
-                        video2Duration = duration
+                        video2Duration = mediaPlayer.duration
                         Log.d("checktime", ":" + video2Duration + " ")
                     }
                 } else {
@@ -98,8 +96,7 @@ class SelectPhotosFour2 : BaseActivity() {
                     binding?.videoThree?.setVideoURI(result)
                     binding?.videoThree?.start()
                     binding?.videoThree?.setOnPreparedListener { mediaPlayer: MediaPlayer ->
-                        val duration = mediaPlayer.duration
-                        video3Duration = duration
+                        video3Duration = mediaPlayer.duration
                         Log.d("checktime", ":" + video3Duration + " ")
                     }
                 } else {
@@ -126,8 +123,7 @@ class SelectPhotosFour2 : BaseActivity() {
                     binding?.videoOne?.setVideoURI(result)
                     binding?.videoOne?.start()
                     binding?.videoOne?.setOnPreparedListener { mediaPlayer: MediaPlayer ->
-                        val duration = mediaPlayer.duration
-                        video4Duration = duration
+                        video4Duration = mediaPlayer.duration
                         Log.d("checktime", ":" + video4Duration + " ")
                     }
                 } else {
