@@ -244,11 +244,9 @@ class SelectPhotosTHREE : BaseActivity() {
         // whose player has not prepared yet counts as 0 when picking the longest. With no length
         // known yet the text is left as it is.
         val maxDuration = durations.maxByOrNull { it ?: 0 }?.takeIf { it > 0 } ?: return
-        val time = statistics.time
         // This is elapsed encode time against the longest clip, both in milliseconds. Worked
         // example: time 5000 and longest clip 20000 give 5000*100/20000 = 25.0.
-        val calculation = (time * 100).toDouble() / maxDuration
-        val percentage: Double = calculation.toDouble()
+        val percentage = statistics.time * 100 / maxDuration
         Log.e("executeTime:", "percentage: $percentage")
 
         Log.d("dev123", "executeFfmpegSaveFinalVideoCommand:dev3$maxDuration ")
