@@ -259,7 +259,7 @@ class SelectPhotosFour3 : BaseActivity() {
 
         // A timestamp in the file name keeps each merge from replacing an earlier one in the same
         // folder.
-        val catFile = File(outputDir, "MergedVID_" + System.currentTimeMillis() + ".mp4")
+        val outputFile = File(outputDir, "MergedVID_" + System.currentTimeMillis() + ".mp4")
         // With -y FFmpeg overwrites the output without prompting, so the run never waits for
         // input.
         complexCommand[0] = "-y"
@@ -296,11 +296,11 @@ class SelectPhotosFour3 : BaseActivity() {
         // Only the filter output is mapped, so the result holds the stacked video stream from the
         // filter graph and no stream is taken directly from the inputs.
         complexCommand[26] = "[v]"
-        complexCommand[27] = catFile.absolutePath
+        complexCommand[27] = outputFile.absolutePath
 
         Log.d("complexCommand1", "createVideoSDp: " + complexCommand)
 
-        val outputPath = catFile.absolutePath
+        val outputPath = outputFile.absolutePath
         executeCommand(complexCommand, outputPath)
     }
 
@@ -407,15 +407,15 @@ class SelectPhotosFour3 : BaseActivity() {
 
         // longest of the selected videos, missing durations count as zero; with no length known
         // yet the text is left as it is
-        var totalDuration =
+        var longestDuration =
             listOf(firstDuration, secondDuration, thirdDuration, fourthDuration).maxByOrNull { it ?: 0 }
                 ?.takeIf { it > 0 } ?: return
         // Progress is the time reported by the session over the longest preview duration. For
         // example, 15000 against a longest clip of 30000 gives 50.0. The list always has four
         // entries, so maxByOrNull picks one element, with missing durations ranked as zero.
-        val percentage: Double = (statistics.time * 100) / totalDuration
+        val percentage: Double = (statistics.time * 100) / longestDuration
         Log.e("executeTime:", "percentage: " + percentage)
-        Log.d("tester123", "executeFfmpegSaveFinalVideoCommand:tester3" + totalDuration + " ")
+        Log.d("tester123", "executeFfmpegSaveFinalVideoCommand:tester3" + longestDuration + " ")
 
         ProgressHelper.getBinding()?.progressText?.text = percentage.toString() + " %"
     }
