@@ -300,8 +300,7 @@ class SelectPhotosFour3 : BaseActivity() {
 
         Log.d("complexCommand1", "createVideoSDp: " + complexCommand)
 
-        val outputPath = outputFile.absolutePath
-        executeCommand(complexCommand, outputPath)
+        executeCommand(complexCommand, outputFile.absolutePath)
     }
 
 

@@ -276,8 +276,7 @@ class SelectPhotosFour4 : BaseActivity() {
         // Logging an Array prints its identity, not the arguments.
         Log.d("complexCommand1", "createVideoSDp: $complexCommand")
 
-        val outputPath = outputFile.absolutePath
-        runFfmpegCommand(complexCommand, outputPath)
+        runFfmpegCommand(complexCommand, outputFile.absolutePath)
 
 
     }

@@ -89,10 +89,9 @@ class SelectPhotosFour5 : BaseActivity() {
         // stream is mapped, so the audio options have no stream to act on.
         Log.d("complexCommand1", "createVideoSDp: $complexCommand1")
 
-        val outputFileNamePath: String = out.absolutePath
         // All four paths are non-null here, because onCreateClick calls createCollage only after
         // checking every one of them.
-        runFfmpegCommand(complexCommand1, outputFileNamePath)
+        runFfmpegCommand(complexCommand1, out.absolutePath)
 
 
     }

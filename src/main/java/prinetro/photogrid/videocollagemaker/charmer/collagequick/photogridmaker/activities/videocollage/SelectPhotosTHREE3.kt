@@ -93,8 +93,7 @@ class SelectPhotosTHREE3 : BaseActivity() {
 
 
 
-        val configure = outputFile.absolutePath
-        executeFfmpegCommand(command, configure)
+        executeFfmpegCommand(command, outputFile.absolutePath)
 
 
         Log.d("complexCommand2", "createVideoSDp: $command")
