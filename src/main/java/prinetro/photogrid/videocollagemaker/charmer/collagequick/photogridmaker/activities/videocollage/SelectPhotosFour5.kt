@@ -54,7 +54,7 @@ class SelectPhotosFour5 : BaseActivity() {
 
 
         // Stack the first three clips, then stack the fourth one under them
-        val complexCommand1 = arrayOf(
+        val complexCommand = arrayOf(
             "-y",
             "-i",
             video1Path,
@@ -87,11 +87,11 @@ class SelectPhotosFour5 : BaseActivity() {
         // Three clips at 720x640 stack to 720x1920; the fourth at 720x1280 goes under them for
         // 720x3200, and "-s 288x1280" then scales that whole frame down. Only the stacked video
         // stream is mapped, so the audio options have no stream to act on.
-        Log.d("complexCommand1", "createVideoSDp: $complexCommand1")
+        Log.d("complexCommand1", "createVideoSDp: $complexCommand")
 
         // All four paths are non-null here, because onCreateClick calls createCollage only after
         // checking every one of them.
-        runFfmpegCommand(complexCommand1, out.absolutePath)
+        runFfmpegCommand(complexCommand, out.absolutePath)
 
 
     }
