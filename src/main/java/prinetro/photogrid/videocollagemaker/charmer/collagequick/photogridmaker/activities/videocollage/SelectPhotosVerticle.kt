@@ -228,8 +228,7 @@ open class SelectPhotosVerticle : BaseActivity() {
                             binding?.btnPause?.setVisibility(View.GONE)
                             binding?.btnPlay?.setVisibility(View.VISIBLE)
                         }
-                        val dialog1 = ProgressHelper.getDialog()
-                        dialog1?.dismiss()
+                        ProgressHelper.getDialog()?.dismiss()
 
                         // Saving is disabled after a successful merge, so the same pair is not
                         // merged again from this state.
@@ -247,8 +246,7 @@ open class SelectPhotosVerticle : BaseActivity() {
                         } else if (!returnCode.isValueCancel) {
                             Log.e("checkError", it.output)
                             Toast.makeText(this, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
-                            val dialog = ProgressHelper.getDialog()
-                            dialog?.dismiss()
+                            ProgressHelper.getDialog()?.dismiss()
                             return@runOnUiThread
                         }
 
@@ -281,9 +279,7 @@ open class SelectPhotosVerticle : BaseActivity() {
                     "devx123",
                     "executeFfmpegSaveFinalVideoCommand:devx3$max "
                 )
-                val dialog = ProgressHelper.getBinding()
-                val progressPercent = dialog?.progressText
-                progressPercent?.setText(percentage.toString() + " %")
+                ProgressHelper.getBinding()?.progressText?.setText(percentage.toString() + " %")
             }
         }
     }
