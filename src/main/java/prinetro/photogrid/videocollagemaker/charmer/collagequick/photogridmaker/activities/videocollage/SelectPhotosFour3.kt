@@ -395,7 +395,7 @@ class SelectPhotosFour3 : BaseActivity() {
 
 
     private fun updateProgress(statistics: Statistics) {
-        Log.e("executeTime:", "time : " + statistics.time.toString())
+        Log.e("executeTime:", "time : " + statistics.time)
         Log.e(
             "executeTime:",
             "maxxx: " + max(
